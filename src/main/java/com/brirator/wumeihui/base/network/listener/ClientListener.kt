@@ -1,0 +1,24 @@
+package com.brirator.wumeihui.base.network.listener
+
+import com.nortero.jlib.net.network.bean.BaseData
+
+/**
+ * Receives the outcome of a request passed to execute.
+ */
+public interface ClientListener<T> {
+    /**
+     * 请求成功后的回调
+     *
+     * @param data
+     */
+    fun onSuccess(data: BaseData<T>)
+
+    /**
+     * 请求失败时回调
+     *
+     * @param code    状态码
+     * @param message 提示信息
+     */
+    fun onError(code: Int, message: String)
+
+}

@@ -1,0 +1,7 @@
+package com.brirator.wumeihui.personnal.models;
+
+/**
+ * Has no fields or methods, so an instance carries no data.
+ */
+public class MoneyBean {
+}

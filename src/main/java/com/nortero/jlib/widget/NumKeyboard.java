@@ -1,0 +1,7 @@
+package com.nortero.jlib.widget;
+
+/**
+ * Declares no fields or methods; only the default constructor exists.
+ */
+public class NumKeyboard {
+}
