@@ -10,10 +10,11 @@ public class BaseParams {
     private static final String RELEASE_HOST = "https://api.service.example";//正式服
 
     /**
-     * Returns RELEASE_HOST on every call; switching servers means changing this return.
+     * The system property wmh.api.host points the app at another server (the stand-in on this
+     * machine); RELEASE_HOST otherwise.
      */
     public static String getApiHOST() {
-        return RELEASE_HOST;
+        return System.getProperty("wmh.api.host", RELEASE_HOST);
     }
 
 
