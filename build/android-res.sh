@@ -44,7 +44,8 @@ explode "$TARGET/aar-files/test" "$TARGET/test-aars" "$TARGET/test-classes"
 GEN=$TARGET/generated-sources/r
 APK=$TARGET/resources.ap_
 STAMP=$TARGET/aapt.stamp
-if [ -f "$STAMP" ] && [ -z "$(find "$SRC_MAIN/res" "$SRC_MAIN/AndroidManifest.xml" "$TARGET/aars" -newer "$STAMP" -print -quit)" ]; then
+ASSET_ARGS=(); [ -d "$SRC_MAIN/assets" ] && ASSET_ARGS=(-A "$SRC_MAIN/assets")   # assets go into the apk too
+if [ -f "$STAMP" ] && [ -z "$(find "$SRC_MAIN/res" "${ASSET_ARGS[@]:1}" "$SRC_MAIN/AndroidManifest.xml" "$TARGET/aars" -newer "$STAMP" -print -quit)" ]; then
   echo "aapt: up to date"; exit 0
 fi
 rm -rf "$GEN"; mkdir -p "$GEN"
@@ -67,6 +68,7 @@ aapt package -f -m --auto-add-overlay \
   -M "$SRC_MAIN/AndroidManifest.xml" \
   -I "$FRAMEWORK" \
   "${RES_ARGS[@]}" \
+  "${ASSET_ARGS[@]}" \
   -J "$GEN" \
   --extra-packages "$EXTRA" \
   -F "$APK"

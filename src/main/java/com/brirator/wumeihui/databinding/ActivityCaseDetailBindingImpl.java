@@ -173,7 +173,7 @@ public class ActivityCaseDetailBindingImpl extends ActivityCaseDetailBinding  {
                 caseBeanVideoLogo = caseBeanVideo.getLogo();
             }
             if (caseBeanVideoLogo != null) {
-                caseBeanVideoLogoUrl = caseBeanVideoLogo.url;
+                caseBeanVideoLogoUrl = caseBeanVideoLogo.b;
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {

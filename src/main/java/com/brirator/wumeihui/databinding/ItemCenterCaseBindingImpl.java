@@ -156,8 +156,8 @@ public class ItemCenterCaseBindingImpl extends ItemCenterCaseBinding  {
                 // The cover URL stays null when the video or its logo is absent, and setSrc
                 // receives that null.
                 if (videoLogo != null) {
-                    // read caseBean.video.logo.bigUrl
-                    logoBigUrl = videoLogo.bigUrl;
+                    // read caseBean.video.logo.b
+                    logoBigUrl = videoLogo.b;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

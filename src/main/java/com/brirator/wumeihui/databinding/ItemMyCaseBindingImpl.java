@@ -141,7 +141,7 @@ public class ItemMyCaseBindingImpl extends ItemMyCaseBinding {
         java.lang.String caseBeanView_num = null;
         // caseBean.video.logo
         com.brirator.wumeihui.bean.ImageBean caseBeanVideoLogo = null;
-        // caseBean.video.logo.bigUrl
+        // caseBean.video.logo.b
         java.lang.String caseBeanVideoLogoBigUrl = null;
 
         // 0x3 = caseBean (0x1) | full refresh (0x2). A null caseBean, video or logo leaves the
@@ -170,8 +170,8 @@ public class ItemMyCaseBindingImpl extends ItemMyCaseBinding {
 
 
             if (caseBeanVideoLogo != null) {
-                // read caseBean.video.logo.bigUrl
-                caseBeanVideoLogoBigUrl = caseBeanVideoLogo.bigUrl;
+                // read caseBean.video.logo.b
+                caseBeanVideoLogoBigUrl = caseBeanVideoLogo.b;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

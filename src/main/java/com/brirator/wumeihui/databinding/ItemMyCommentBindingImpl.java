@@ -177,7 +177,7 @@ public class ItemMyCommentBindingImpl extends ItemMyCommentBinding {
         boolean converImageHasImageCommentDynamicImages = false;
         // ConverImage.getNineStr(comment.dynamic.summary)
         String converImageGetNineStrCommentDynamicSummary = null;
-        // ConverImage.getFirstImage(comment.dynamic.images).mediumUrl
+        // ConverImage.getFirstImage(comment.dynamic.images).m
         String converImageGetFirstImageCommentDynamicImagesMediumUrl = null;
         // converImageHasImageCommentDynamicImages ? View.VISIBLE : View.GONE
         int converImageHasImageCommentDynamicImagesViewVISIBLEViewGONE = 0;
@@ -252,8 +252,8 @@ public class ItemMyCommentBindingImpl extends ItemMyCommentBinding {
                     }
 
                     if (converImageGetFirstImageCommentDynamicImages != null) {
-                        // read ConverImage.getFirstImage(comment.dynamic.images).mediumUrl
-                        converImageGetFirstImageCommentDynamicImagesMediumUrl = converImageGetFirstImageCommentDynamicImages.mediumUrl;
+                        // read ConverImage.getFirstImage(comment.dynamic.images).m
+                        converImageGetFirstImageCommentDynamicImagesMediumUrl = converImageGetFirstImageCommentDynamicImages.m;
                     }
 
                     // read ConverImage.hasImage(comment.dynamic.images) ? View.VISIBLE : View.GONE

@@ -193,7 +193,7 @@ public class ItemSearchCaseBindingImpl extends ItemSearchCaseBinding {
                 // read StringUtils.isEmpty(caseBean.city) ? View.GONE : View.VISIBLE
                 caseBeanCityEmptyViewGONEViewVISIBLE = ((caseBeanCityEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 if (caseBeanVideoLogo != null) {
-                    caseBeanVideoLogoSrc = caseBeanVideoLogo.src;
+                    caseBeanVideoLogoSrc = caseBeanVideoLogo.b;
                 }
             }
 
@@ -212,7 +212,7 @@ public class ItemSearchCaseBindingImpl extends ItemSearchCaseBinding {
             }
             // A missing user or avatar leaves the URL null for setImageUrl.
             if (caseBeanUserAvatar != null) {
-                caseBeanUserAvatarImageUrl = caseBeanUserAvatar.imageUrl;
+                caseBeanUserAvatarImageUrl = caseBeanUserAvatar.m;
             }
         }
         // A user-only change (0x1 or 0x4) skips these views and keeps their previous values.

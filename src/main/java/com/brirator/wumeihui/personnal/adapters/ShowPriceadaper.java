@@ -90,8 +90,8 @@ public class ShowPriceadaper extends RecyclerView.Adapter<ShowPriceadaper.MyCom>
 
         NeedPriceModel item = data.get(position);
 
-        // Loads the image's getM() address into img, cropped to a circle.
-        Glide.with(mContext).load(item.getImg().getM())
+        // Loads the image's m address into img, cropped to a circle.
+        Glide.with(mContext).load(item.getImg().m)
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(holder.img);
 

@@ -42,7 +42,7 @@ public class BestServiceAdapter extends BaseRecyclerAdapter<MainInfoBean.Service
             ArrayList<String> imgList = new ArrayList<>();
             // One cover URL per case, in case order; the strip is hidden when no case gives a URL.
             for (CaseBean caseBean : info.getExample()) {
-                imgList.add(caseBean.getVideo().getLogo().getUrl());
+                imgList.add(caseBean.getVideo().getLogo().m);
             }
             if (imgList.size() > 0) {
                 mBinding.imgList.setVisibility(View.VISIBLE);

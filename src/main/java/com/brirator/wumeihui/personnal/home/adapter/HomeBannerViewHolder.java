@@ -33,6 +33,6 @@ public class HomeBannerViewHolder implements MZViewHolder<MainInfoBean.BannerBea
     public void onBind(Context context, int position, MainInfoBean.BannerBean data) {
         // Corners are rounded through a bitmap transform with radius 16.
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(16));
-        Glide.with(context).load(data.getImage().getUrl()).apply(options).into(mBinding.bannerImg);
+        Glide.with(context).load(data.getImage().b).apply(options).into(mBinding.bannerImg);
     }
 }
