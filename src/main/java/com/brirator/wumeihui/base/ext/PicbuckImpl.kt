@@ -65,9 +65,9 @@ class PicbuckImpl : IPicbucket {
 
 
                         data.data?.run {
-                            fullUrl?.let {
+                            f?.let {
 
-                                // A present but empty fullUrl is treated as a failed upload.
+                                // A present but empty f (file id) is treated as a failed upload.
                                 if (it.isNullOrEmpty()) {
                                     callback.uploadFail("上传失败")
                                 } else {
