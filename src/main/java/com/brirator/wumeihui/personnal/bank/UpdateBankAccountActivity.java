@@ -35,7 +35,7 @@ public class UpdateBankAccountActivity extends WmhBaseActivity<BindPersonalBankA
 
     @Override
     protected void bindContentView(Bundle savedInstanceState) {
-        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_change_company_bank_account);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_update_bank_account);
     }
 
     @Override

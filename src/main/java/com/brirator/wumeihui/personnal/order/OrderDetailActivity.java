@@ -13,7 +13,7 @@ import com.brirator.wumeihui.bean.OrderDetailBean;
 import com.brirator.wumeihui.bean.OrderInfoBean;
 import com.brirator.wumeihui.conver.ConverType;
 import com.brirator.wumeihui.databinding.ActivityOrderDetailBinding;
-import com.brirator.wumeihui.databinding.ItemOrderBinding;
+import com.brirator.wumeihui.databinding.ItemOrderInfoBinding;
 import com.brirator.wumeihui.personnal.order.data.contract.OrderDetailContract;
 import com.brirator.wumeihui.personnal.order.data.presenter.OrderDetailPresenter;
 import com.brirator.wumeihui.router.ActivityRouter;
@@ -33,7 +33,7 @@ import java.util.List;
 public class OrderDetailActivity extends WmhBaseActivity<OrderDetailContract.Presenter, OrderDetailContract.View> implements OrderDetailContract.View {
     private ActivityOrderDetailBinding mBinding;
     private int mOrderId;
-    private BaseRecyclerAdapter<OrderInfoBean, ItemOrderBinding> mAdapter;
+    private BaseRecyclerAdapter<OrderInfoBean, ItemOrderInfoBinding> mAdapter;
 
     /**
      * Registered when the field is initialised, before onCreate. Each "refreshOrder" event reloads

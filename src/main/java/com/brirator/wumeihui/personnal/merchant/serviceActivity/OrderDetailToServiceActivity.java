@@ -12,7 +12,7 @@ import com.brirator.wumeihui.bean.OrderBean;
 import com.brirator.wumeihui.bean.OrderDetailBean;
 import com.brirator.wumeihui.bean.OrderInfoBean;
 import com.brirator.wumeihui.databinding.ActivityOrderDetailToServiceBinding;
-import com.brirator.wumeihui.databinding.ItemOrderBinding;
+import com.brirator.wumeihui.databinding.ItemOrderInfoBinding;
 import com.brirator.wumeihui.personnal.merchant.serviceActivity.data.contarct.OrderDetailToServiceContract;
 import com.brirator.wumeihui.personnal.merchant.serviceActivity.data.presenter.OrderDetailToServicePresenter;
 import com.brirator.wumeihui.router.ActivityRouter;
@@ -34,7 +34,7 @@ public class OrderDetailToServiceActivity extends WmhBaseActivity<OrderDetailToS
 
     private int mOrderId;
     private ActivityOrderDetailToServiceBinding mBinding;
-    private BaseRecyclerAdapter<OrderInfoBean, ItemOrderBinding> mAdapter;
+    private BaseRecyclerAdapter<OrderInfoBean, ItemOrderInfoBinding> mAdapter;
 
     @Override
     protected void bindContentView(Bundle savedInstanceState) {
