@@ -46,7 +46,7 @@ final class Accounts {
             JsonObject u = st.rows("user", x -> openid.equals(str(x, "openid"))).stream().findFirst().orElse(null);
             if (u != null) return loginInfo(st, u);
             JsonObject ticket = st.add("wxkey", o("openid", openid, "key", Long.toHexString(st.random.nextLong())));
-            return o("token", "", "push_id", "", "key", str(ticket, "key"));
+            return o("token", "", "push_id", "", "key", str(ticket, "key"), "weixin", o("name", "微信用户", "avatar", st.image("static/avatar.png")));
         });
         s.open("POST passport/weixin/sms", r -> {
             st.sendSms("bind", r.s("mobile"));

@@ -54,6 +54,7 @@ public final class ApiServer {
     private final Map<String, Route> routes = new HashMap<>();
     final Store store;
     private HttpServer http;
+    private java.util.concurrent.ExecutorService pool;
     private String baseUrl;
 
     private ApiServer(Store store) {
@@ -70,7 +71,12 @@ public final class ApiServer {
         ApiServer s = new ApiServer(new Store());
         s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.http.createContext("/", s::exchange);
-        s.http.setExecutor(Executors.newFixedThreadPool(4));
+        s.pool = Executors.newFixedThreadPool(4, task -> {
+            Thread t = new Thread(task, "wmh-server");
+            t.setDaemon(true);
+            return t;
+        });
+        s.http.setExecutor(s.pool);
         s.http.start();
         s.baseUrl = "http://127.0.0.1:" + s.http.getAddress().getPort();
         s.store.baseUrl = s.baseUrl;
@@ -84,6 +90,7 @@ public final class ApiServer {
 
     public void stop() {
         http.stop(0);
+        pool.shutdownNow();
     }
 
     /** Starts on args[0], else -Dwmh.server.port, else a free port; prints the base URL. */

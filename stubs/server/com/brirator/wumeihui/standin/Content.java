@@ -308,11 +308,9 @@ final class Content {
                 "share", Misc.share(st, str(c, "name"), str(c, "remark"), st.url("pages/case.html") + "?id=" + id(c, "Fid")));
     }
 
-    /** DynamicBean; imageUrls are the medium URLs, originalImages the big ones. */
+    /** DynamicBean. */
     static JsonObject dynamicBean(Store st, JsonObject d) {
-        List<String> urls = Store.strings(d.get("images")).stream().map(st::url).collect(Collectors.toList());
-        return o("Fid", id(d, "Fid"), "summary", str(d, "summary"), "images", st.images(d.get("images")),
-                "imageUrls", urls, "originalImages", urls, "tag", str(d, "tag"), "created_at", (long) num(d, "created_at"),
+        return o("Fid", id(d, "Fid"), "summary", str(d, "summary"), "images", st.images(d.get("images")), "tag", str(d, "tag"), "created_at", (long) num(d, "created_at"),
                 "view_num", (int) num(d, "view_num"), "share_num", (int) num(d, "share_num"),
                 "comment_num", st.rows("comment", c -> id(c, "dynamic") == id(d, "Fid")).size(), "comment", bool(d, "comment"),
                 "user", st.userBean(id(d, "uid")),

@@ -139,7 +139,7 @@ final class Demands {
                 q.addProperty("price", price);
                 q.addProperty("edits", num(q, "edits") + 1);
             }
-            st.message(id(d, "uid"), "收到新报价", str(st.user(r.uid()), "nickname") + "为「" + title(d) + "」报价" + price + "元",
+            st.message(id(d, "uid"), "收到新报价", str(st.user(r.uid()), "nickname") + "为「" + title(d) + "」报价" + Store.amount(price) + "元",
                     Store.appAction("demandDetail", id(d, "Fid")));
             return o();
         });
@@ -234,8 +234,11 @@ final class Demands {
                 case "paop" -> {
                     JsonObject card = Wallet.boundCard(st, r.uid());
                     JsonArray cards = new JsonArray();
-                    if (card != null) cards.add(o("id", id(pay, "Fid"), "bank_id", id(card, "Fid"),
-                            "bank_short_name", str(card, "bank_short_name"), "bankNo", Wallet.mask(str(card, "bankNo"))));
+                    if (card != null) {
+                        JsonObject c = Wallet.cardBean(card);
+                        c.addProperty("bankNo", Wallet.mask(str(card, "bankNo")));
+                        cards.add(c);
+                    }
                     return o("code", code, "pay_param", cards, "bind_url", st.url("pages/bindcard.html"));
                 }
                 default -> throw new ApiError(4001, "支付方式有误");
@@ -250,7 +253,7 @@ final class Demands {
         s.user("GET personal/order/paypaopsms", r -> {
             JsonObject pay = payment(st, r.s("code"));
             JsonObject card = Wallet.boundCard(st, r.uid());
-            if (card == null || id(pay, "uid") != r.uid()) throw new ApiError(4004, "请先绑定银行卡");
+            if (card == null || id(pay, "uid") != r.uid() || r.i("bank_id") != id(card, "Fid")) throw new ApiError(4004, "请先绑定银行卡");
             st.sendSms("paop:" + str(pay, "code"), str(card, "mobile"));
             return o("paop_pay_id", id(pay, "Fid"));
         });
@@ -331,7 +334,7 @@ final class Demands {
         ord.addProperty("payed", money(num(ord, "payed") + amount));
         ord.addProperty("status", stage.equals("earnest") ? "earnest" : "tail");
         if (!type.equals("unline")) Wallet.earn(st, ord, amount);
-        st.message(id(ord, "provider"), "订单已付款", "订单" + str(ord, "code") + "已支付" + amount + "元",
+        st.message(id(ord, "provider"), "订单已付款", "订单" + str(ord, "code") + "已支付" + Store.amount(amount) + "元",
                 Store.appAction("serviceOrderDetail", id(ord, "Fid")));
         settle(st, ord);
     }
@@ -396,7 +399,7 @@ final class Demands {
                 "time", o("start_at", (long) num(d, "start_at"), "end_at", (long) num(d, "end_at")),
                 "remark", str(d, "remark"), "images", st.images(d.get("images")), "status", status(d),
                 "updown", bool(d, "updown"), "order_id", id(d, "order_id"), "can_edit_at", (long) num(d, "can_edit_at"),
-                "earnest_price", money(total * num(st.settings, "earnest_rate")), "total_price", total,
+                "earnest_price", Store.amount(total * num(st.settings, "earnest_rate")), "total_price", Store.amount(total),
                 "created_at", (long) num(d, "created_at"), "example_id", id(d, "example_id"),
                 "quote_num", quotes(st, d).size(), "user", st.userBean(id(d, "uid")));
     }
@@ -411,7 +414,7 @@ final class Demands {
     private static JsonObject quoteBean(Store st, JsonObject q, Integer viewer) {
         return o("info", o("Fid", id(q, "Fid"), "user", st.userBean(id(q, "uid")), "created_at", (long) num(q, "created_at"),
                         "status", str(q, "status"), "can_quote", num(q, "edits") < 1),
-                "price", String.valueOf(num(q, "price")), "is_cur", viewer != null && viewer == id(q, "uid"));
+                "price", Store.amount(num(q, "price")), "is_cur", viewer != null && viewer == id(q, "uid"));
     }
 
     /** OrderDetailBean: order, demand, the other party as user, and the provider's list stage as type. */
@@ -421,7 +424,7 @@ final class Demands {
                 "service_status", str(ord, "service_status"), "is_comment", bool(ord, "is_comment"),
                 "created_at", (long) num(ord, "created_at"),
                 "price", o("total", num(ord, "total"), "earnest", num(ord, "earnest"), "tail", num(ord, "tail"),
-                        "payed", num(ord, "payed"), "text", String.valueOf(num(ord, "total"))),
+                        "payed", num(ord, "payed"), "text", Store.amount(num(ord, "total"))),
                 "pay", ord.get("pay"), "scene", st.images(ord.get("scene")));
         return o("order", order, "demand", demandBean(st, st.get("demand", id(ord, "demand"), "需求")),
                 "user", st.userBean(other), "type", stage(ord));

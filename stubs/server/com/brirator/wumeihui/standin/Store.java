@@ -145,6 +145,12 @@ final class Store {
         return Math.round(v * 100) / 100.0;
     }
 
+    /** An amount as the app shows it: 14000 or 99.5. */
+    static String amount(double v) {
+        v = money(v);
+        return v == Math.rint(v) ? String.valueOf((long) v) : String.valueOf(v);
+    }
+
     /** Builds a JSON object from key, value pairs. */
     static JsonObject o(Object... kv) {
         JsonObject o = new JsonObject();
@@ -290,11 +296,11 @@ final class Store {
 
     // ---- shared reply shapes -----------------------------------------------------------------
 
-    /** ImageBean: f is what the app sends back when saving, b/m the big and medium URLs. */
+    /** ImageBean: f is what the app sends back when saving, b/m the big and medium URLs (one stored size). */
     JsonElement image(String s) {
         if (s == null || s.isEmpty()) return JsonNull.INSTANCE;
         String u = url(s);
-        return o("f", u, "b", u, "m", u, "s", u, "url", u, "bigUrl", u, "mediumUrl", u);
+        return o("f", u, "b", u, "m", u);
     }
 
     JsonArray images(JsonElement urls) {

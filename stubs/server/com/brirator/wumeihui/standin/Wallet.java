@@ -32,9 +32,8 @@ final class Wallet {
         for (String pot : new String[]{"employ", "income"}) {
             s.user("GET personal/money/" + pot, r -> page(r, st.rows("ledger", l -> id(l, "uid") == r.uid()
                             && pot.equals(str(l, "pot")) && str(l, "state").equals(r.s("type").isEmpty() ? "total" : r.s("type"))),
-                    l -> o("Fid", id(l, "Fid"), "money", String.valueOf(num(l, "money")), "title", str(l, "remark"),
-                            "remark", str(l, "remark"), "status", str(l, "state"), "created_at", (long) num(l, "created_at"),
-                            "time", (long) num(l, "created_at"))));
+                    l -> o("Fid", id(l, "Fid"), "money", Store.amount(num(l, "money")), "remark", str(l, "remark"),
+                            "created_at", (long) num(l, "created_at"))));
             s.user("POST personal/money/" + pot + "/cash", r -> withdraw(st, r, pot));
             s.user("GET personal/money/" + pot + "/cash/statement", r -> page(r, st.rows("cash", c -> id(c, "uid") == r.uid()
                             && pot.equals(str(c, "pot"))),
@@ -174,7 +173,7 @@ final class Wallet {
         if (fee >= amount) throw new ApiError(4001, "提现金额不足以支付服务费");
         add(u, pot, "money", -amount);
         st.add("cash", o("uid", r.uid(), "pot", pot, "money", amount, "fee", fee, "status", "init", "time", now(),
-                "remark", "提现" + amount + "元到" + to + "，服务费" + fee + "元"));
+                "remark", "提现" + Store.amount(amount) + "元到" + to + "，服务费" + Store.amount(fee) + "元"));
         return o();
     }
 
@@ -239,12 +238,12 @@ final class Wallet {
     }
 
     /** BankAccountBean (also BankAccountBindingBean); member_global_type 73 is a company. */
-    private static JsonObject cardBean(JsonObject c) {
+    static JsonObject cardBean(JsonObject c) {
         boolean company = bool(c, "company");
         return o("id", id(c, "Fid"), "memberName", str(c, "memberName"), "IdNumber", str(c, "IdNumber"),
                 "socialCreditCode", str(c, "socialCreditCode"), "bankNo", str(c, "bankNo"), "mobile", str(c, "mobile"),
                 "bank_short_name", str(c, "bank_short_name"), "branch_bank_name", str(c, "branch_bank_name"),
-                "joint_line_number", str(c, "joint_line_number"), "EiconBankBranchId", str(c, "joint_line_number"),
+                "joint_line_number", str(c, "joint_line_number"), "eiconBankBranchId", str(c, "joint_line_number"),
                 "bank_png", "", "member_global_type", company ? 73 : 1);
     }
 }
