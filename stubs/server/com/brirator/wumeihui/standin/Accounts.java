@@ -125,6 +125,15 @@ final class Accounts {
                     "file", r.s("file"), "created_at", now()));
             return o();
         });
+        // Who consulted the caller: the people who sent them chat messages, latest first.
+        s.user("GET personal/business/customer/message", r -> {
+            Set<Integer> seen = new LinkedHashSet<>();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject c : st.rows("chat", c -> id(c, "to") == r.uid())) {
+                if (seen.add(id(c, "from"))) rows.add(o("uid", id(c, "from"), "created_at", num(c, "created_at")));
+            }
+            return page(r, rows, c -> o("user", st.userBean(id(c, "uid")), "created_at", (long) num(c, "created_at")));
+        });
         s.user("GET message", r -> page(r, st.rows("message", m -> id(m, "uid") == r.uid()), m ->
                 o("Fid", id(m, "Fid"), "title", str(m, "title"), "context", str(m, "context"),
                         "time", (long) num(m, "time"), "action", m.get("action"))));

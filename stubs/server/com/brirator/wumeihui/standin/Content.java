@@ -157,12 +157,12 @@ final class Content {
         // order: synthesize, hot, time.
         s.open("GET example", r -> page(r, sorted(st.rows("case"), r.s("order")), c -> caseBean(st, c)));
 
-        // Dynamics (SendDynamicParam: summary, images, tag, comment; comment 0 turns comments off).
+        // Dynamics (SendDynamicParam: summary, images, tag, comment; comment 1 closes the comments).
         s.user("POST personal/business/dynamic", r -> {
             List<String> images = Store.strings(r.el("images"));
             if (r.s("summary").trim().isEmpty() && images.isEmpty()) throw new ApiError(4001, "请输入内容或添加图片");
             JsonObject d = st.add("dynamic", o("uid", r.uid(), "summary", r.s("summary").trim(), "images", images,
-                    "tag", r.s("tag"), "comment", !"0".equals(r.s("comment")), "created_at", now(), "view_num", 0, "share_num", 0));
+                    "tag", r.s("tag"), "comment", !"1".equals(r.s("comment")), "created_at", now(), "view_num", 0, "share_num", 0));
             st.notice(r.uid(), "发布了动态", str(d, "summary"), Store.appAction("dynamicDetail", id(d, "Fid")));
             return o();
         });

@@ -51,11 +51,14 @@ final class Wallet {
             if (card == null) throw new ApiError(4004, "没有绑定中的银行卡");
             return cardBean(card);
         });
-        s.user("GET paop/giveupwithdrawbank", r -> {
-            JsonObject card = pendingCard(st, r.uid());
-            if (card != null) st.remove("card", id(card, "Fid"));
-            return o();
-        });
+        // ApiService declares this a GET with a JSON body, which Retrofit refuses; POST answers too.
+        for (String m : new String[]{"GET", "POST"}) {
+            s.user(m + " paop/giveupwithdrawbank", r -> {
+                JsonObject card = pendingCard(st, r.uid());
+                if (card != null) st.remove("card", id(card, "Fid"));
+                return o();
+            });
+        }
         s.user("POST paop/bindwithdrawcompanycardtransfer", r -> o("bankid", newCard(st, r, true)));
         s.user("POST paop/bindwithdrawpersonalcardsms", r -> o("bankid", newCard(st, r, false)));
         // A changed card is checked the same way as a new one, then replaces the old one.
