@@ -266,14 +266,15 @@ final class Demands {
             pay.addProperty("status", "init");
             return o("order_id", str(pay, "code"));
         });
-        // OrderCommentParam: id, context, efficiency, manner, result, anonymous, appraise.
+        // OrderCommentParam: id, context, efficiency, manner, result, anonymous, appraise, images.
         s.user("POST personal/order/appraise", r -> {
             JsonObject ord = party(st, r);
             if (id(ord, "client") != r.uid()) throw new ApiError(4001, "只能评价自己的订单");
             if (!Set.of("tail", "over").contains(str(ord, "status"))) throw new ApiError(4001, "订单完成后才能评价");
             if (bool(ord, "is_comment")) throw new ApiError(4001, "已评价");
             ord.add("appraise", o("context", r.s("context"), "efficiency", r.d("efficiency"), "manner", r.d("manner"),
-                    "result", r.d("result"), "anonymous", r.i("anonymous"), "appraise", r.i("appraise"), "created_at", now()));
+                    "result", r.d("result"), "anonymous", r.i("anonymous"), "appraise", r.i("appraise"),
+                    "images", Store.strings(r.el("images")), "created_at", now()));
             ord.addProperty("is_comment", true);
             st.message(id(ord, "provider"), "收到评价", "客户评价了订单" + str(ord, "code"), Store.appAction("serviceOrderDetail", id(ord, "Fid")));
             return o();
