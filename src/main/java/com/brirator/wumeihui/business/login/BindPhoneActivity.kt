@@ -11,7 +11,7 @@ import com.brirator.wumeihui.bean.LoginInfo
 import com.nortero.jlib.ext.context.getColors
 import com.nortero.jlib.ext.rx.RxBus
 import com.nortero.jlib.ext.view.clickFirst
-import com.nortero.jlib.ext.view.getValue
+import com.nortero.jlib.ext.view.value
 import com.nortero.jlib.widget.TextCountDown
 import kotlinx.android.synthetic.main.bindphone_activity_layout.*
 
@@ -31,8 +31,8 @@ class BindPhoneActivity : ViewModelActivity<LoginViewModel>() {
         }
 
         sbPhoneLogin.setOnClickListener {
-            model.phone = etPhone.getValue()
-            model.code = etCode.getValue()
+            model.phone = etPhone.value
+            model.code = etCode.value
 
             // Without a LoginInfo extra, the bind request goes out with an empty key.
             val ticket = loginInfo?.key?:""
@@ -47,11 +47,11 @@ class BindPhoneActivity : ViewModelActivity<LoginViewModel>() {
             if (countDown.statue != TextCountDown.Statue.running) {
                 // Must be set before getBindPhoneCode, which reads phone with !! and throws if it
                 // is null.
-                model.phone = etPhone.getValue()
-                if (etPhone.getValue().isEmpty()) {
+                model.phone = etPhone.value
+                if (etPhone.value.isEmpty()) {
                     showToast("请输入手机号码")
                 } else {
-                    if (etPhone.getValue().length != 11) {
+                    if (etPhone.value.length != 11) {
                         showToast("请输入正确的手机号码")
                     } else {
                         countDown.reStart()
@@ -74,8 +74,8 @@ class BindPhoneActivity : ViewModelActivity<LoginViewModel>() {
                 override fun onTextChanged(
                     s: CharSequence?, start: Int, before: Int, count: Int
                 ) {
-                    model.phone = etPhone.getValue()
-                    model.code = etCode.getValue()
+                    model.phone = etPhone.value
+                    model.code = etCode.value
                     if (model.phoneLoginCheck()) {
                         sbPhoneLogin.isClickable = true
                         sbPhoneLogin.setStateBackgroundColor(getColors(R.color.main_txt))

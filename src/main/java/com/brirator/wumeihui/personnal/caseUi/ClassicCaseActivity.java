@@ -18,7 +18,7 @@ import com.brirator.wumeihui.router.ActivityRouter;
 import com.brirator.wumeihui.widget.screen.ScreenBean;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.nortero.jlib.ext.view.GridSpacingItemDecoration;
+import com.brirator.wumeihui.widget.itemDecoration.GridSpacingItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import com.brirator.wumeihui.personnal.manufacturer.contract.BrandListContract;
 import com.brirator.wumeihui.personnal.manufacturer.presenter.BrandListPresenter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.nortero.jlib.ext.view.GridSpacingItemDecoration;
+import com.brirator.wumeihui.widget.itemDecoration.GridSpacingItemDecoration;
 import com.nortero.jlib.util.StartActivityHelper;
 
 import java.util.List;

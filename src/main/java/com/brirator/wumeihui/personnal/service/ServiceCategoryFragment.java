@@ -20,7 +20,7 @@ import com.brirator.wumeihui.personnal.service.data.contract.ServiceCategoryCont
 import com.brirator.wumeihui.personnal.service.data.presenter.ServcieCategoryPresenter;
 import com.brirator.wumeihui.router.ActivityRouter;
 import com.nortero.jlib.base.adapter.BaseRecyclerAdapter;
-import com.nortero.jlib.ext.view.GridSpacingItemDecoration;
+import com.brirator.wumeihui.widget.itemDecoration.GridSpacingItemDecoration;
 import com.nortero.jlib.util.ScreenHelper;
 
 import java.util.List;

@@ -181,7 +181,7 @@ fun TextView.addUnderLineSpan(str: String) {
  */
 fun TextView.setTextIfNotNull(str: String?) {
     // Empty input hides with GONE, so the view takes no space.
-    if (textIsEmpty(str)) {
+    if (str.textIsEmpty()) {
         hide()
     } else {
         show()

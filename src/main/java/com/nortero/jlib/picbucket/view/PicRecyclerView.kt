@@ -125,11 +125,11 @@ class PicRecyclerView :RecyclerView {
     }
 
     fun setOnPicSelectListence(listence: (ArrayList<AlbumFile>) -> Unit){
-        albumHelper.setSelectPicListence(object :IPicbucket.OnPicSelectListence{
+        albumHelper.selectPicListence = object :IPicbucket.OnPicSelectListence{
             override fun onAction(result: ArrayList<AlbumFile>) {
                 listence(result)
             }
-        })
+        }
     }
     fun clear(){
         albumHelper.clear()
@@ -214,7 +214,7 @@ class PicRecyclerView :RecyclerView {
 
     fun isSelect():Boolean{
         var isSelect = false
-       albumHelper.checkList.forEach {
+       albumHelper.getCheckList().forEach {
            if(!it.path.startsWith("http://")&&!it.path.startsWith("https://")){
                isSelect = true
            }
@@ -223,18 +223,18 @@ class PicRecyclerView :RecyclerView {
     }
 
     fun hasPic():Boolean{
-        return albumHelper.checkList.size>0
+        return albumHelper.getCheckList().size>0
     }
     fun isMax():Boolean{
         // Exact match against maxNum from picMax (default 9).
-        return albumHelper.checkList.size == maxNum
+        return albumHelper.getCheckList().size == maxNum
     }
     fun cancelUpload(){
         PicbucketProxy.cancel()
     }
     fun openAlbum(){
         if(isMax()){
-            showToast(context, "最多选择${maxNum}张图片")
+            context.showToast("最多选择${maxNum}张图片")
         }else{
             albumHelper.open()
         }

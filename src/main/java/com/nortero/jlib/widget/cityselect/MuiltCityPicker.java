@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nortero.jlib.R;
 import com.nortero.jlib.base.BaseBottomPopWindow;
 import com.nortero.jlib.ext.context.UiContextExtKt;
-import com.nortero.jlib.ext.view.GridSpacingItemDecoration;
+import com.brirator.wumeihui.widget.itemDecoration.GridSpacingItemDecoration;
 import com.nortero.jlib.widget.cityselect.adapter.AreaAdapter;
 import com.nortero.jlib.widget.cityselect.adapter.CityAdapter;
 import com.nortero.jlib.widget.cityselect.adapter.ProvinceAdapter;

@@ -1,0 +1,19 @@
+package com.nortero.jlib.ext.rx
+
+import io.reactivex.ObservableTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * 线程切换：上游在 io 线程执行，结果回到主线程。
+ */
+object RxSchedulers {
+
+    @JvmStatic
+    fun <T> compose(): ObservableTransformer<T, T> {
+        return ObservableTransformer { upstream ->
+            upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+        }
+    }
+}
