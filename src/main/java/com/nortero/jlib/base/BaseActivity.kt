@@ -145,8 +145,7 @@ abstract class BaseActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayo
 
     override fun onDestroy() {
         super.onDestroy()
-        // Released here because it is only created when isTransparentBar() is true.
-        mImmersionBar?.let { ImmersionBar.destroy(this, null) }
+        // ImmersionBar 3.x releases the bar itself when the activity is destroyed.
         window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(this)
     }
 
