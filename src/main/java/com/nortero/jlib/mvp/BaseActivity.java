@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.nortero.jlib.ext.context.UiContextExtKt;
 import com.nortero.jlib.loadingview.LoadingDialog;
@@ -85,6 +86,22 @@ public abstract class BaseActivity<P extends IBasePresenter, V extends IBaseView
      */
     public void back(View view) {
         finish();
+    }
+
+    /**
+     * Adds a fragment into the container resId under tag; tabs are then switched with
+     * showFragment and hideFragment, so each keeps its state.
+     */
+    protected void addFragment(int resId, Fragment fragment, String tag) {
+        getSupportFragmentManager().beginTransaction().add(resId, fragment, tag).commitAllowingStateLoss();
+    }
+
+    protected void showFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().show(fragment).commitAllowingStateLoss();
+    }
+
+    protected void hideFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().hide(fragment).commitAllowingStateLoss();
     }
 
     @Override
