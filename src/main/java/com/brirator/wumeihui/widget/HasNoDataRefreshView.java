@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * All three constructors run through init. Since init does nothing, this behaves like
@@ -24,7 +24,7 @@ public class HasNoDataRefreshView  extends SmartRefreshLayout {
     }
 
     public HasNoDataRefreshView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         init(context, attrs);
     }
 

@@ -17,7 +17,7 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.nortero.jlib.ext.context.getStatusBarHeight
 import com.nortero.jlib.ext.string.isNotNull
 import com.nortero.jlib.util.ToastUtils
@@ -145,8 +145,7 @@ abstract class BaseActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayo
 
     override fun onDestroy() {
         super.onDestroy()
-        // Released here because it is only created when isTransparentBar() is true.
-        mImmersionBar?.destroy()
+        // ImmersionBar 3 releases itself when the activity is destroyed.
         window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(this)
     }
 

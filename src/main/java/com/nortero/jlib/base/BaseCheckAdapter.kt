@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import java.util.ArrayList
 
@@ -25,7 +25,7 @@ abstract class BaseCheckAdapter<T : ICheckEntity> : BaseQuickAdapter<T, BaseView
     val muiltCheckList: MutableList<T> = ArrayList<T>()
     val muiltArray: SparseBooleanArray = SparseBooleanArray()
 
-    constructor(layoutId: Int, data: List<T>) : super(layoutId, data) {
+    constructor(layoutId: Int, data: MutableList<T>) : super(layoutId, data) {
     }
 
     /**
@@ -118,7 +118,7 @@ abstract class BaseCheckAdapter<T : ICheckEntity> : BaseQuickAdapter<T, BaseView
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            Toast.makeText(mContext, "数据刷新失败:" + e.message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, "数据刷新失败:" + e.message, Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -110,7 +110,7 @@ class AlbumHelper(context: Context, maxNum: Int) {
             }
             setMax(maxNum)
             setLocationData(interimAlbum)
-            bindToRecyclerView(recyclerView)
+            recyclerView.adapter = this
             notifyDataSetChanged()
         }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.nortero.jlib.R;
 import com.nortero.jlib.picbucket.bean.PicWidget;
 import com.nortero.jlib.picbucket.proxy.PicbucketProxy;

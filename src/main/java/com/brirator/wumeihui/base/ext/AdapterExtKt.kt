@@ -6,7 +6,7 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * Description : 适配器相关逻辑
@@ -20,9 +20,9 @@ fun <T, K : BaseViewHolder> BaseQuickAdapter<T, K>.initRecycler(
     // A vertical list is always installed, replacing any layout manager set earlier.
     recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
     // Keeps header views visible while the empty view is shown.
-    setHeaderAndEmpty(true)
-    bindToRecyclerView(recyclerView)
-    // Must come after bindToRecyclerView: the layout-id overload inflates against the bound
+    headerWithEmptyEnable = true
+    recyclerView.adapter = this
+    // Must come after the adapter is set: the layout-id overload inflates against the bound
     // RecyclerView.
     setEmptyView(emptyLayoutId)
 }

@@ -204,7 +204,7 @@ fun Activity.openAlbumAndCoreAndCompress(requestCode: Int, x: Float = 1F, y: Flo
 
                     val options = Tiny.FileCompressOptions()
 
-                    Tiny.getInstance().source(*paths).batchAsFile().withOptions(options).batchCompress(
+                    Tiny.getInstance().source(paths).batchAsFile().withOptions(options).batchCompress(
                             object : FileBatchCallback{
                                 // When isSuccess is false, nothing happens: t is not reported and
                                 // no crop starts.
