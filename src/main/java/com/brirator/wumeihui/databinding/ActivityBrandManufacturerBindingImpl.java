@@ -38,7 +38,7 @@ public class ActivityBrandManufacturerBindingImpl extends ActivityBrandManufactu
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[4]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
             , (com.nortero.jlib.widget.title.TitleBar) bindings[2]
             );
         // Clears the layout tag that was used to locate this view during mapping.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brirator.wumeihui.R;
 import com.brirator.wumeihui.base.binding.BaseRecyclerAdapter;
 import com.brirator.wumeihui.widget.screen.ScreenLayout;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Holds view references for R.layout.activity_classic_case and its single adapter variable.

@@ -39,7 +39,7 @@ public class ActivityClassicCaseBindingImpl extends ActivityClassicCaseBinding  
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
             , (com.brirator.wumeihui.widget.screen.ScreenLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

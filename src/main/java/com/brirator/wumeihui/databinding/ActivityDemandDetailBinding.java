@@ -19,7 +19,7 @@ import com.brirator.wumeihui.R;
 import com.brirator.wumeihui.base.binding.BaseRecyclerAdapter;
 import com.brirator.wumeihui.bean.DemandDetailBean;
 import com.brirator.wumeihui.widget.CircleImageView;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.nortero.jlib.widget.CustomButton;
 import com.nortero.jlib.widget.title.TitleBar;
 

@@ -77,7 +77,7 @@ public class ActivityDemandDetailBindingImpl extends ActivityDemandDetailBinding
             , (com.brirator.wumeihui.widget.CircleImageView) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[13]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[13]
             , (android.widget.RelativeLayout) bindings[24]
             , (android.widget.TextView) bindings[14]
             , (com.nortero.jlib.widget.title.TitleBar) bindings[12]

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brirator.wumeihui.R;
 import com.brirator.wumeihui.base.binding.BaseRecyclerAdapter;
 import com.brirator.wumeihui.widget.SuperScreenLayout;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Base type for the activity_demand_list layout. It has one bindable variable, the list adapter,

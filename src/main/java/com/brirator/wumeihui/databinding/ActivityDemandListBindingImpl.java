@@ -40,7 +40,7 @@ public class ActivityDemandListBindingImpl extends ActivityDemandListBinding {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             , (com.brirator.wumeihui.widget.SuperScreenLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

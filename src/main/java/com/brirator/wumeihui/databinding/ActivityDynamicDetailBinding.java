@@ -21,7 +21,7 @@ import com.brirator.wumeihui.R;
 import com.brirator.wumeihui.base.binding.BaseRecyclerAdapter;
 import com.brirator.wumeihui.bean.DynamicBean;
 import com.brirator.wumeihui.widget.CircleImageView;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.nortero.jlib.widget.title.TitleBar;
 
 public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {

@@ -57,7 +57,7 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
             , (com.brirator.wumeihui.widget.CircleImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.RelativeLayout) bindings[17]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[15]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[15]
             , (androidx.core.widget.NestedScrollView) bindings[16]
             , (android.widget.TextView) bindings[20]
             , (com.nortero.jlib.widget.title.TitleBar) bindings[11]

@@ -23,7 +23,7 @@ import com.brirator.wumeihui.bean.PriceBean;
 import com.brirator.wumeihui.bean.UserBean;
 import com.brirator.wumeihui.conver.ConverType;
 import com.brirator.wumeihui.widget.CircleImageView;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.nortero.jlib.base.adapter.BaseRecyclerAdapter;
 import com.nortero.jlib.util.DateHelper;
 import com.nortero.jlib.widget.CustomButton;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirator.wumeihui.R;
 import com.brirator.wumeihui.base.binding.BaseRecyclerAdapter;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the fragment_center_list layout. It exposes the three views with ids and the adapter

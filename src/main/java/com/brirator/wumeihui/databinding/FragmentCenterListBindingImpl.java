@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirator.wumeihui.R;
 import com.brirator.wumeihui.base.binding.BaseRecyclerAdapter;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class FragmentCenterListBindingImpl extends FragmentCenterListBinding  {
 

@@ -44,7 +44,7 @@ public class FragmentDemandManagerChildBindingImpl extends FragmentDemandManager
             , (android.widget.TextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.LinearLayout) bindings[6]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
             );
         this.demandRecyclerview.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

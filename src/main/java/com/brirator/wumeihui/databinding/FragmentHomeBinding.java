@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brirator.wumeihui.R;
 import com.brirator.wumeihui.bean.MainInfoBean;
 import com.brirator.wumeihui.widget.NoticeLayout;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.nortero.jlib.widget.CustomMarqueeView;
 import com.zhouwei.mzbanner.MZBannerView;
 

@@ -81,7 +81,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             , (android.widget.RelativeLayout) bindings[18]
             , (com.brirator.wumeihui.widget.NoticeLayout) bindings[14]
             , (com.zhouwei.mzbanner.MZBannerView) bindings[25]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[12]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[12]
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.RelativeLayout) bindings[21]
             , (android.widget.RelativeLayout) bindings[24]

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * All three constructors run through init. Since init does nothing, this behaves like
@@ -24,7 +24,7 @@ public class HasNoDataRefreshView  extends SmartRefreshLayout {
     }
 
     public HasNoDataRefreshView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs);
+        super(context, attrs, defStyleAttr);
         init(context, attrs);
     }
 

@@ -145,7 +145,7 @@ abstract class BaseActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayo
 
     override fun onDestroy() {
         super.onDestroy()
-        // ImmersionBar 3 releases itself when the activity is destroyed.
+        // ImmersionBar 3.x releases the bar itself when the activity is destroyed.
         window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(this)
     }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.nortero.jlib.net.network.bean.BaseData
 import com.nortero.jlib.net.network.bean.IBaseList
 import com.nortero.jlib.net.network.bean.Statue

@@ -16,8 +16,8 @@ import com.brirator.wumeihui.personnal.caseUi.data.presenter.ClassicCasePresente
 import com.brirator.wumeihui.personnal.common.AppUtils;
 import com.brirator.wumeihui.router.ActivityRouter;
 import com.brirator.wumeihui.widget.screen.ScreenBean;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.nortero.jlib.ext.view.GridSpacingItemDecoration;
 
 import java.util.ArrayList;

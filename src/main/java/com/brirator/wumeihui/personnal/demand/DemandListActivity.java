@@ -21,8 +21,8 @@ import com.brirator.wumeihui.personnal.demand.contract.DemandSquareContract;
 import com.brirator.wumeihui.personnal.demand.presenter.DemandSquarePresenter;
 import com.brirator.wumeihui.router.ActivityRouter;
 import com.brirator.wumeihui.widget.screen.ScreenBean;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.nortero.jlib.ext.rx.RxBus;
 import com.nortero.jlib.ext.view.SpaceItemDecoration;
 

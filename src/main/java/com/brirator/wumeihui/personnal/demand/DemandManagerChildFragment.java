@@ -20,8 +20,8 @@ import com.brirator.wumeihui.personnal.common.AppUtils;
 import com.brirator.wumeihui.personnal.demand.contract.DemandContract;
 import com.brirator.wumeihui.personnal.demand.presenter.DemandPresenter;
 import com.brirator.wumeihui.router.ActivityRouter;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.nortero.jlib.ext.rx.RxBus;
 import com.nortero.jlib.ext.view.SpaceItemDecoration;
 

@@ -19,8 +19,8 @@ import com.brirator.wumeihui.personnal.common.AppUtils;
 import com.brirator.wumeihui.personnal.demand.contract.DemandDynamicContract;
 import com.brirator.wumeihui.personnal.demand.presenter.DemandDynamicPresenter;
 import com.brirator.wumeihui.router.ActivityRouter;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.nortero.jlib.ext.view.SpaceItemDecoration;
 
 import java.util.List;

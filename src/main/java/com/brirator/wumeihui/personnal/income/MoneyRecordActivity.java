@@ -14,8 +14,8 @@ import com.brirator.wumeihui.databinding.ActivityRecordBinding;
 import com.brirator.wumeihui.databinding.ItemRecordBinding;
 import com.brirator.wumeihui.personnal.income.data.contract.RecordContract;
 import com.brirator.wumeihui.personnal.income.data.presenter.RecordPresenter;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.nortero.jlib.util.StartActivityHelper;
 
 import java.util.List;

@@ -15,8 +15,8 @@ import com.brirator.wumeihui.databinding.ItemBrandManufacturerBinding;
 import com.brirator.wumeihui.personnal.common.AppUtils;
 import com.brirator.wumeihui.personnal.manufacturer.contract.BrandListContract;
 import com.brirator.wumeihui.personnal.manufacturer.presenter.BrandListPresenter;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.nortero.jlib.ext.view.GridSpacingItemDecoration;
 import com.nortero.jlib.util.StartActivityHelper;
 

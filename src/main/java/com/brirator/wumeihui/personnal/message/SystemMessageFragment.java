@@ -18,8 +18,8 @@ import com.brirator.wumeihui.databinding.ItemSystemMessageBinding;
 import com.brirator.wumeihui.personnal.message.data.contract.SystemMessageContract;
 import com.brirator.wumeihui.personnal.message.data.presenter.SystemMessagePresenter;
 import com.brirator.wumeihui.router.ActionRouter;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 

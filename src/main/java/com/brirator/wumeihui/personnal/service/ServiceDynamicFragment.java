@@ -18,8 +18,8 @@ import com.brirator.wumeihui.databinding.ItemCenterDynamicBinding;
 import com.brirator.wumeihui.personnal.service.data.contract.DynamicContract;
 import com.brirator.wumeihui.personnal.service.data.presenter.DynamicPresenter;
 import com.brirator.wumeihui.router.ActivityRouter;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 

@@ -19,8 +19,8 @@ import com.brirator.wumeihui.personnal.common.AppUtils;
 import com.brirator.wumeihui.personnal.service.data.contract.FindServiceContract;
 import com.brirator.wumeihui.personnal.service.data.presenter.FindServicePresenter;
 import com.brirator.wumeihui.widget.screen.ScreenBean;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.nortero.jlib.ext.view.SpaceItemDecoration;
 import com.nortero.jlib.util.StartActivityHelper;
 

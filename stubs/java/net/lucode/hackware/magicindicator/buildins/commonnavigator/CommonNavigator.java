@@ -184,13 +184,12 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
                 title.onDeselected(i, count);
             }
         }
-        if (mScrollState == ViewPager.SCROLL_STATE_IDLE) {
-            dispatchScroll(index, 0f);
-            if (mIndicator != null) {
-                mIndicator.onPageScrolled(index, 0f, 0);
-            }
-            scrollToCurrent(index, 0f);
+        // The final look at once; scroll events that follow blend from where the pager is.
+        dispatchScroll(index, 0f);
+        if (mIndicator != null) {
+            mIndicator.onPageScrolled(index, 0f, 0);
         }
+        scrollToCurrent(index, 0f);
     }
 
     private void scrollToCurrent(int position, float positionOffset) {

@@ -1,0 +1,11 @@
+// Replacement for SmartRefreshLayout 1.x's listener (com.scwang.smartrefresh.layout, see
+// SmartRefreshLayout.java).
+package com.scwang.smartrefresh.layout.listener;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnRefreshListener {
+    void onRefresh(@NonNull RefreshLayout refreshLayout);
+}
