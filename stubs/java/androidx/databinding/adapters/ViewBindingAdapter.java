@@ -1,0 +1,12 @@
+// Replacement for androidx.databinding.adapters.ViewBindingAdapter (databinding-adapters is not
+// served): android:background.
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public class ViewBindingAdapter {
+    public static void setBackground(View view, Drawable drawable) {
+        view.setBackground(drawable);
+    }
+}
