@@ -1,3 +1,4 @@
+@file:JvmName("AlbumExtKt")
 package com.brirator.wumeihui.base.ext
 
 import android.app.Activity

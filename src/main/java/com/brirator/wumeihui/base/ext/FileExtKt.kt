@@ -1,3 +1,4 @@
+@file:JvmName("FileExtKt")
 package com.brirator.wumeihui.base.ext
 
 import android.os.Environment

@@ -33,8 +33,8 @@ class LoginViewModel : BaseViewModel() {
             override fun onSuccess(data: BaseData<LoginInfo>) {
                 // Credentials are cached before the value is published, so observers can read
                 // them; a null payload stores empty strings.
-                UserInfoCache.token = data.data?.token ?: ""
-                UserInfoCache.pushId = data.data?.push_id?:""
+                UserInfoCache.setToken(data.data?.token ?: "")
+                UserInfoCache.setPushId(data.data?.push_id?:"")
                 mutableLiveData.value = data.data
                 hideLoading()
             }
@@ -64,8 +64,8 @@ class LoginViewModel : BaseViewModel() {
                 override fun onSuccess(data: BaseData<LoginInfo>) {
                     // A null payload publishes nothing and leaves the cache unchanged.
                     data.data?.let {
-                        UserInfoCache.pushId = data.data?.push_id ?: ""
-                        UserInfoCache.token = data.data?.token ?: ""
+                        UserInfoCache.setPushId(data.data?.push_id ?: "")
+                        UserInfoCache.setToken(data.data?.token ?: "")
                         loginLiveData.value = data.data
                     }
                 }
@@ -115,8 +115,8 @@ class LoginViewModel : BaseViewModel() {
             // visible.
             execute(api.bindPhone(key, code, phone), object : ClientListener<LoginInfo>() {
                 override fun onSuccess(data: BaseData<LoginInfo>) {
-                    UserInfoCache.token = data.data?.token ?: ""
-                    UserInfoCache.pushId = data.data?.push_id ?: ""
+                    UserInfoCache.setToken(data.data?.token ?: "")
+                    UserInfoCache.setPushId(data.data?.push_id ?: "")
                     // Also published when data is null, after token and pushId have been set to
                     // empty strings.
                     loginLiveData.value = data.data

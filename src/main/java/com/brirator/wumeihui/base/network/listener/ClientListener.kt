@@ -5,13 +5,13 @@ import com.nortero.jlib.net.network.bean.BaseData
 /**
  * Receives the outcome of a request passed to execute.
  */
-public interface ClientListener<T> {
+public abstract class ClientListener<T> {
     /**
      * 请求成功后的回调
      *
      * @param data
      */
-    fun onSuccess(data: BaseData<T>)
+    abstract fun onSuccess(data: BaseData<T>)
 
     /**
      * 请求失败时回调
@@ -19,6 +19,6 @@ public interface ClientListener<T> {
      * @param code    状态码
      * @param message 提示信息
      */
-    fun onError(code: Int, message: String)
+    abstract fun onError(code: Int, message: String)
 
 }
