@@ -57,7 +57,6 @@ import com.nortero.jlib.net.network.bean.BaseData
 import io.reactivex.Observable
 
 import java.util.HashMap
-import java.util.List
 
 import okhttp3.MultipartBody
 

@@ -51,7 +51,10 @@ public class AccessTokenInterceptor implements Interceptor {
             if (TextUtils.equals(body.contentType().subtype(), "json")) {
                 String jsonBody = bodyToString(body);//我的json字符串数据
                 if (!TextUtils.isEmpty(jsonBody) && !TextUtils.isEmpty(token)) {
-                    String appendStr = JSON_ACCESS_TOKEN.replace("?", token);
+                    // The placeholders take the same values as the form fields below, in order.
+                    String appendStr = String.format(JSON_ACCESS_TOKEN.replace("?", "%s"), token, "3.3.0", "ANDROID",
+                            SharePreferenceUtil.getInstance().getValue("long","0"), SharePreferenceUtil.getInstance().getValue("lat","0"),
+                            Settings.Secure.getString(BaseApp.Companion.getMContext().getContentResolver(), Settings.Secure.ANDROID_ID));
                     // Drops the last character, which for an object body is the closing brace:
                     // {"a":1} becomes {"a":1 followed by the appended fields.
                     String bodyStr = jsonBody.substring(0, jsonBody.length() - 1) + appendStr;//拼接数据
