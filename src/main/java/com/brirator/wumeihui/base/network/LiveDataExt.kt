@@ -36,7 +36,7 @@ fun <T> LiveData<out IBaseList<T>>.doRefreshObserver(
     var newPage = 0
 
     observe(owner, Observer<IBaseList<T>> {
-        val serverList = it.serverList
+        val serverList = it.getServerList()
         if (refreshLayout.hasNoData(serverList).not()) {
             //有数据时页码+1
             newPage += 1
