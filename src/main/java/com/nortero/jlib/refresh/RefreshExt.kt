@@ -1,6 +1,6 @@
 package com.nortero.jlib.refresh
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 /**
  * 本页无数据：列表为 null 或为空时返回 true，并标记没有更多数据
