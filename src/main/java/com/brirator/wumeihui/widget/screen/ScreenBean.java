@@ -67,6 +67,10 @@ public class ScreenBean extends BaseObservable {
         return icon;
     }
 
+    public void setIcon(int icon) {
+        this.icon = icon;
+    }
+
     @Bindable
     public boolean isSelect() {
         return select;
