@@ -28,6 +28,7 @@ public abstract class BaseActivity<P extends IBasePresenter, V extends IBaseView
 
     protected P mPresenter;
     protected Context mContext;
+    protected AppCompatActivity mThisActivity = this;
 
     private boolean isExit;
     private final Handler mExitHandler = new Handler(Looper.getMainLooper());

@@ -26,6 +26,7 @@ public abstract class BaseDialogFragment<P extends IBasePresenter, V extends IBa
 
     protected P mPresenter;
     protected Context mContext;
+    protected DialogFragment mThisFragment = this;
     protected int height;
 
     @Override
