@@ -1,5 +1,6 @@
 package com.nortero.jlib.util;
 
+import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 
 /**
@@ -41,11 +42,12 @@ public class StringUtils {
     }
 
     /**
-     * Indents the first line by two full-width spaces, as Chinese paragraphs are set.
+     * Indents the first line by two full-width spaces, as Chinese paragraphs are set (as the text
+     * that ActivityManufacturerDetailBindingImpl binds).
      */
-    public static String firstLineIndent(String str) {
-        if (isEmpty(str)) return "";
-        return "\u3000\u3000" + str;
+    public static SpannableStringBuilder firstLineIndent(String str) {
+        if (isEmpty(str)) return new SpannableStringBuilder();
+        return new SpannableStringBuilder("\u3000\u3000").append(str);
     }
 
     /**
