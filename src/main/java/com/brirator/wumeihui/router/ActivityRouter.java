@@ -67,6 +67,7 @@ import com.brirator.wumeihui.personnal.news.NewsActivity;
 import com.brirator.wumeihui.personnal.order.OrderDetailActivity;
 import com.brirator.wumeihui.personnal.order.OrderEvaluationActivity;
 import com.brirator.wumeihui.personnal.order.OrderListActivity;
+import com.brirator.wumeihui.personnal.pay.NewPayActivity;
 import com.brirator.wumeihui.personnal.pay.PayActivity;
 import com.brirator.wumeihui.personnal.pay.PaySuccessActivity;
 import com.brirator.wumeihui.personnal.search.SearchActivity;
@@ -234,13 +235,13 @@ public class ActivityRouter {
     public static void pushPay(Context context, UserBean userBean, int id, String earnestPrice, String totalPrice, String payedPrice) {
         Bundle bundle = new Bundle();
         // The prices are passed through as the caller's strings, with no parsing or formatting
-        // here. An empty or null string reaches PayActivity as is.
+        // here. An empty or null string reaches NewPayActivity as is.
         bundle.putInt("id", id);
         bundle.putParcelable("userBean", userBean);
         bundle.putString("earnestPrice", earnestPrice);
         bundle.putString("totalPrice", totalPrice);
         bundle.putString("payedPrice", payedPrice);
-        StartActivityHelper.pushActivity(context, PayActivity.class, bundle);
+        StartActivityHelper.pushActivity(context, NewPayActivity.class, bundle);
     }
 
     public static void pushPayForChat(Context context, UserBean userBean, int id, String earnestPrice, String totalPrice) {
@@ -261,9 +262,9 @@ public class ActivityRouter {
         bundle.putParcelable("userBean", userBean);
         bundle.putString("tailPrice", tailPrice);
         // A tail payment sends "tailPrice" plus "isTail" true instead of the earnest and total
-        // prices, so PayActivity sees a different key set for this route.
+        // prices, so NewPayActivity sees a different key set for this route.
         bundle.putBoolean("isTail", true);
-        StartActivityHelper.pushActivity(context, PayActivity.class, bundle);
+        StartActivityHelper.pushActivity(context, NewPayActivity.class, bundle);
     }
 
     public static void pushPaySuccess(Context context, UserBean userBean, int id, boolean backOrderDetail) {
