@@ -57,4 +57,13 @@ public abstract class BaseDialog extends Dialog {
     protected abstract int getLayoutID();
 
     protected abstract void initEvent();
+
+    /**
+     * The two answers of a confirm dialog (ConfirmDialog, PushSuccessDialog).
+     */
+    public interface OnDialogClickListener {
+        void cancel();
+
+        void confirm();
+    }
 }
