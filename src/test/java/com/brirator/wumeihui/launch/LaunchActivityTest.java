@@ -8,10 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
 import com.brirator.wumeihui.R;
+import com.brirator.wumeihui.databinding.FragmentHomeBinding;
 import com.brirator.wumeihui.personnal.GuideActivity;
 import com.brirator.wumeihui.personnal.main.MainActivity;
 import com.brirator.wumeihui.standin.ApiServer;
@@ -25,11 +33,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
-/** The start: LaunchActivity asks the server for the start-up config, then opens the guide on the first run, else the main screen. */
+/**
+ * The start: LaunchActivity asks the server for the start-up config, then opens the guide on the
+ * first run, else the main screen. The first run is also the README's start command: it saves a
+ * screenshot of each screen it reaches under target/start/.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchActivityTest {
 
     private static ApiServer server;
@@ -65,21 +81,50 @@ public class LaunchActivityTest {
         return null;
     }
 
+    private static void screenshot(Activity activity, String name) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        int w = 480, h = 854;
+        decor.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, w, h);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File dir = new File("target/start");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
     @Test
     public void firstRunGoesThroughTheGuideToMain() throws Exception {
         // SharePreferenceUtil's instance outlives each test's application: start from a fresh install
         UserInfoCache.INSTANCE.setFirst(false);
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        screenshot(launch, "1-launch");
         Intent guide = nextStarted(launch);
         assertNotNull(guide);
         assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
         assertTrue(launch.isFinishing());
 
         GuideActivity guideActivity = Robolectric.buildActivity(GuideActivity.class, guide).setup().get();
+        screenshot(guideActivity, "2-guide");
         guideActivity.findViewById(R.id.welcome_btn).performClick();
         Intent main = shadowOf(guideActivity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(UserInfoCache.INSTANCE.getFirst());
+
+        // the main screen opens on the home tab, filled from the server's home page
+        AppCompatActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        Fragment home = mainActivity.getSupportFragmentManager().findFragmentByTag("homeFragment");
+        FragmentHomeBinding homeBinding = DataBindingUtil.getBinding(home.getView());
+        for (int i = 0; i < 100 && homeBinding.getMainInfo() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertNotNull(homeBinding.getMainInfo());
+        assertTrue(homeBinding.getMainInfo().getBanner().size() > 0);
+        screenshot(mainActivity, "3-main");
     }
 
     @Test
