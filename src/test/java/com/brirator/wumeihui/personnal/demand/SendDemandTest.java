@@ -1,0 +1,149 @@
+package com.brirator.wumeihui.personnal.demand;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.brirator.wumeihui.bean.DemandBean;
+import com.brirator.wumeihui.bean.DemandListBean;
+import com.brirator.wumeihui.bean.params.SendDemandParam;
+import com.brirator.wumeihui.business.login.LoginViewModel;
+import com.brirator.wumeihui.personnal.demand.contract.DemandSquareContract;
+import com.brirator.wumeihui.personnal.demand.contract.SendDemandContract;
+import com.brirator.wumeihui.personnal.demand.presenter.DemandSquarePresenter;
+import com.brirator.wumeihui.personnal.demand.presenter.SendDemandPresenter;
+import com.brirator.wumeihui.standin.ApiServer;
+import com.brirator.wumeihui.util.logincheck.UserInfoCache;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** A logged-in user posts a demand; the demand square then lists it as the server stored it. */
+@RunWith(RobolectricTestRunner.class)
+public class SendDemandTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("wmh.api.host", server.baseUrl() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("wmh.api.host");
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** A screen stand-in for a contract's View: records each callback's arguments by method name. */
+    @SuppressWarnings("unchecked")
+    private static <V> V view(Class<V> type, Map<String, Object[]> calls) {
+        return (V) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> {
+            calls.put(m.getName(), args);
+            return null;
+        });
+    }
+
+    /** Logs in through the app's LoginViewModel, reading the SMS code from the server's log. */
+    private static void login(String mobile) throws Exception {
+        LoginViewModel model = new LoginViewModel();
+        model.setPhone(mobile);
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        Pattern sms = Pattern.compile("SMS to " + mobile + " \\(login\\): (\\d{6})");
+        try {
+            model.getCode_2();
+            await(() -> sms.matcher(log.toString()).find());
+        } finally {
+            System.setOut(out);
+        }
+        Matcher m = sms.matcher(log.toString());
+        assertTrue(m.find());
+        model.setCode(m.group(1));
+        model.phoneLogin();
+        await(UserInfoCache.INSTANCE::isLogin);
+    }
+
+    private static SendDemandParam demand(String start, String end) {
+        SendDemandParam p = new SendDemandParam();
+        p.setTag("年会");
+        p.setPeople("50-100人");
+        p.setPrice("5000-10000");
+        p.setCityName("北京市朝阳区");
+        p.setCode("110105");
+        p.setAddress("国贸大厦");
+        p.setStart_at(start);
+        p.setEnd_at(end);
+        p.setRemark("需要灯光音响");
+        return p;
+    }
+
+    @Test
+    public void postedDemandAppearsInTheSquare() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "dev1");
+        UserInfoCache.INSTANCE.logout();
+        login("13800000002");
+
+        Map<String, Object[]> sent = new HashMap<>();
+        SendDemandPresenter send = new SendDemandPresenter();
+        send.attchView(view(SendDemandContract.View.class, sent));
+        // the server refuses an end before the start
+        send.sendDemand(demand("2030-05-02 18:00", "2030-05-01 09:00"));
+        await(() -> sent.containsKey("error"));
+        assertEquals(4001, sent.get("error")[0]);
+        send.sendDemand(demand("2030-05-01 09:00", "2030-05-01 18:00"));
+        await(() -> sent.containsKey("sendSuccess"));
+        int fid = (Integer) sent.get("sendSuccess")[0];
+        assertTrue(fid > 0);
+
+        Map<String, Object[]> shown = new HashMap<>();
+        DemandSquarePresenter square = new DemandSquarePresenter();
+        square.attchView(view(DemandSquareContract.View.class, shown));
+        // as DemandListActivity passes them: city (Beijing), order, type
+        square.getDemandSquare("110100", "time", "年会", true);
+        await(() -> shown.containsKey("setDemands"));
+        @SuppressWarnings("unchecked")
+        List<DemandListBean> demands = (List<DemandListBean>) shown.get("setDemands")[0];
+        assertEquals(1, demands.size());
+        DemandBean d = demands.get(0).getDetail();
+        assertEquals(fid, d.getFid());
+        assertEquals("年会", d.getTag());
+        assertEquals("国贸大厦", d.getAddress().getInfo());
+        assertEquals(5000f, d.getPrice().getMin(), 0f);
+        assertEquals(10000f, d.getPrice().getMax(), 0f);
+
+        // another city's square does not list it
+        shown.clear();
+        square.getDemandSquare("310100", "time", "", true);
+        await(() -> shown.containsKey("setDemands"));
+        assertTrue(((List<?>) shown.get("setDemands")[0]).isEmpty());
+    }
+}
