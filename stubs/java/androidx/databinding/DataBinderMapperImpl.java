@@ -5,7 +5,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // By name while the app's mapper is left out of the build (its binding classes are not all written yet).
-        addMapper("com.brirator.wumeihui.DataBinderMapperImpl");
+        addMapper(new com.brirator.wumeihui.DataBinderMapperImpl());
     }
 }

@@ -2,7 +2,6 @@
 // asks the mappers of the app and of the modules it depends on, in turn.
 package androidx.databinding;
 
-import android.util.Log;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -21,15 +20,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         mMappers.add(mapper);
         for (DataBinderMapper dependency : mapper.collectDependencies()) {
             addMapper(dependency);
-        }
-    }
-
-    /** Adds the mapper of that class name when it is in the build. */
-    protected void addMapper(String className) {
-        try {
-            addMapper((DataBinderMapper) Class.forName(className).getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            Log.w("DataBinding", "no data binder mapper " + className, e);
         }
     }
 

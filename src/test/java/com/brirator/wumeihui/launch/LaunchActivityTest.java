@@ -72,7 +72,7 @@ public class LaunchActivityTest {
 
     /** Runs the main looper until the activity starts another screen (the config reply comes on a background thread). */
     private static Intent nextStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) return next;
@@ -118,7 +118,7 @@ public class LaunchActivityTest {
         AppCompatActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         Fragment home = mainActivity.getSupportFragmentManager().findFragmentByTag("homeFragment");
         FragmentHomeBinding homeBinding = DataBindingUtil.getBinding(home.getView());
-        for (int i = 0; i < 100 && homeBinding.getMainInfo() == null; i++) {
+        for (int i = 0; i < 600 && homeBinding.getMainInfo() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }

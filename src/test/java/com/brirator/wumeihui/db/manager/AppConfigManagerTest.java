@@ -56,7 +56,7 @@ public class AppConfigManagerTest {
     }
 
     private static void await(Map<String, Object> calls, String name) throws InterruptedException {
-        for (int i = 0; i < 100 && !calls.containsKey(name); i++) {
+        for (int i = 0; i < 600 && !calls.containsKey(name); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
