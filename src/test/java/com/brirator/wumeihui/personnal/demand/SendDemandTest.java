@@ -2,95 +2,24 @@ package com.brirator.wumeihui.personnal.demand;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.provider.Settings;
-
+import com.brirator.wumeihui.ServerTest;
 import com.brirator.wumeihui.bean.DemandBean;
 import com.brirator.wumeihui.bean.DemandListBean;
 import com.brirator.wumeihui.bean.params.SendDemandParam;
-import com.brirator.wumeihui.business.login.LoginViewModel;
 import com.brirator.wumeihui.personnal.demand.contract.DemandSquareContract;
 import com.brirator.wumeihui.personnal.demand.contract.SendDemandContract;
 import com.brirator.wumeihui.personnal.demand.presenter.DemandSquarePresenter;
 import com.brirator.wumeihui.personnal.demand.presenter.SendDemandPresenter;
-import com.brirator.wumeihui.standin.ApiServer;
-import com.brirator.wumeihui.util.logincheck.UserInfoCache;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.lang.reflect.Proxy;
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** A logged-in user posts a demand; the demand square then lists it as the server stored it. */
-@RunWith(RobolectricTestRunner.class)
-public class SendDemandTest {
-
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("wmh.api.host", server.baseUrl() + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("wmh.api.host");
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    /** A screen stand-in for a contract's View: records each callback's arguments by method name. */
-    @SuppressWarnings("unchecked")
-    private static <V> V view(Class<V> type, Map<String, Object[]> calls) {
-        return (V) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> {
-            calls.put(m.getName(), args);
-            return null;
-        });
-    }
-
-    /** Logs in through the app's LoginViewModel, reading the SMS code from the server's log. */
-    private static void login(String mobile) throws Exception {
-        LoginViewModel model = new LoginViewModel();
-        model.setPhone(mobile);
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true));
-        Pattern sms = Pattern.compile("SMS to " + mobile + " \\(login\\): (\\d{6})");
-        try {
-            model.getCode_2();
-            await(() -> sms.matcher(log.toString()).find());
-        } finally {
-            System.setOut(out);
-        }
-        Matcher m = sms.matcher(log.toString());
-        assertTrue(m.find());
-        model.setCode(m.group(1));
-        model.phoneLogin();
-        await(UserInfoCache.INSTANCE::isLogin);
-    }
+public class SendDemandTest extends ServerTest {
 
     private static SendDemandParam demand(String start, String end) {
         SendDemandParam p = new SendDemandParam();
@@ -108,8 +37,6 @@ public class SendDemandTest {
 
     @Test
     public void postedDemandAppearsInTheSquare() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "dev1");
-        UserInfoCache.INSTANCE.logout();
         login("13800000002");
 
         Map<String, Object[]> sent = new HashMap<>();
