@@ -42,9 +42,9 @@ import java.util.Map;
 /** A demand's detail: the owner edits it (and resumes the edit from the launch prompt), a provider quotes, the owner picks the quote, bumps and closes. */
 public class DemandDetailTest extends ServerTest {
 
-    static int post(String remark) throws Exception {
+    static int post(String tag, String remark) throws Exception {
         SendDemandParam p = new SendDemandParam();
-        p.setTag("婚礼");
+        p.setTag(tag);
         p.setPeople("50人以下");
         p.setPrice("5000-10000");
         p.setCityName("浙江省 杭州市 西湖区");
@@ -90,8 +90,8 @@ public class DemandDetailTest extends ServerTest {
     public void quoteSelectBumpCloseAndEdit() throws Exception {
         login("13812000002");
         MainActivity main = startMain();
-        int id = post("第一版");
-        int other = post("另一个");
+        int id = post("婚礼", "第一版");
+        int other = post("年会", "另一个");
 
         // the owner edits: the demand goes offline, the editor opens filled in, the edit is saved
         DemandDetailActivity d = detail(main, id);

@@ -81,6 +81,7 @@ public class PostDemandTest extends ServerTest {
 
     /** Row i of a recycler view, laid out. */
     public static View item(RecyclerView rv, int i) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 480, rv.getMeasuredHeight());
         return rv.findViewHolderForAdapterPosition(i).itemView;
