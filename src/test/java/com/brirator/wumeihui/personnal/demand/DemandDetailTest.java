@@ -42,7 +42,7 @@ import java.util.Map;
 /** A demand's detail: the owner edits it (and resumes the edit from the launch prompt), a provider quotes, the owner picks the quote, bumps and closes. */
 public class DemandDetailTest extends ServerTest {
 
-    static int post(String tag, String remark) throws Exception {
+    public static int post(String tag, String remark) throws Exception {
         SendDemandParam p = new SendDemandParam();
         p.setTag(tag);
         p.setPeople("50人以下");
@@ -61,7 +61,7 @@ public class DemandDetailTest extends ServerTest {
         return (Integer) calls.get("sendSuccess")[0];
     }
 
-    static ActivityDemandDetailBinding binding(Activity a) {
+    public static ActivityDemandDetailBinding binding(Activity a) {
         return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
     }
 
@@ -73,13 +73,13 @@ public class DemandDetailTest extends ServerTest {
         return d;
     }
 
-    static Dialog shown(int id) throws Exception {
+    public static Dialog shown(int id) throws Exception {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(id) != null);
         return ShadowDialog.getLatestDialog();
     }
 
-    static void quote(DemandDetailActivity d, String price) throws Exception {
+    public static void quote(DemandDetailActivity d, String price) throws Exception {
         click(binding(d).btnOther);
         Dialog edit = shown(R.id.button);
         ((EditText) edit.findViewById(R.id.content)).setText(price);
