@@ -1,0 +1,95 @@
+package com.brirator.wumeihui.personnal.service;
+
+import static com.brirator.wumeihui.personnal.demand.PostDemandTest.item;
+import static com.brirator.wumeihui.personnal.demand.PostDemandTest.open;
+import static com.brirator.wumeihui.personnal.demand.PostDemandTest.startMain;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirator.wumeihui.R;
+import com.brirator.wumeihui.ServerTest;
+import com.brirator.wumeihui.databinding.ActivityAddServiceCategoryBinding;
+import com.brirator.wumeihui.databinding.ActivityServiceCenterBinding;
+import com.brirator.wumeihui.databinding.ActivityViewServiceBinding;
+import com.brirator.wumeihui.personnal.main.MainActivity;
+import com.nortero.jlib.util.StartActivityHelper;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** A provider adds two service categories (with covers); a client finds the provider, opens the homepage and views a category. */
+public class ServiceCenterTest extends ServerTest {
+
+    private static void addCategory(String cate, String name) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddServiceCategoryActivity.class);
+        intent.putExtra(StartActivityHelper.PUSH_FOR_STRING, cate);
+        AddServiceCategoryActivity add = Robolectric.buildActivity(AddServiceCategoryActivity.class, intent).setup().get();
+        ActivityAddServiceCategoryBinding b = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
+        click(b.tbTitle.getRightView());
+        assertEquals("请添加关键字", ShadowToast.getTextOfLatestToast());
+        ((EditText) ((ViewGroup) b.getRoot()).getChildAt(0)).setText(name);
+        click(b.tbTitle.getRightView());
+        assertEquals("请选择照片", ShadowToast.getTextOfLatestToast());
+        click(item(b.picSelect, 0));
+        await(b.picSelect::hasPic);
+        click(b.tbTitle.getRightView());
+        await(add::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The list inside a view (RefreshRecyclerView keeps its own). */
+    private static RecyclerView list(ViewGroup g) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            if (g.getChildAt(i) instanceof RecyclerView) return (RecyclerView) g.getChildAt(i);
+            if (g.getChildAt(i) instanceof ViewGroup && list((ViewGroup) g.getChildAt(i)) != null) return list((ViewGroup) g.getChildAt(i));
+        }
+        return null;
+    }
+
+    @Test
+    public void findProviderHomepageAndCategories() throws Exception {
+        File album = Files.createTempDirectory("album").toFile();
+        Files.copy(new File("src/main/res/mipmap/addmig.png").toPath(), new File(album, "cover.png").toPath());
+        System.setProperty("wmh.album.dir", album.getPath());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        login("13900000000");
+        startMain();
+        addCategory("device", "追光灯");
+        addCategory("plan", "婚礼策划");
+
+        login("13812000006");
+        MainActivity main = startMain();
+        click(main.findViewById(R.id.find_service));
+        ServiceListActivity list = open(main, ServiceListActivity.class);
+        RecyclerView providers = list.findViewById(R.id.recycler_view);
+        await(() -> providers.getAdapter().getItemCount() == 1);
+        click(item(providers, 0));
+        ServiceCenterActivity center = open(list, ServiceCenterActivity.class);
+        ActivityServiceCenterBinding page = DataBindingUtil.getBinding(((ViewGroup) center.findViewById(android.R.id.content)).getChildAt(0));
+        await(() -> page.getHomePage() != null && page.mViewPager.getAdapter() != null);
+        assertTrue(page.mViewPager.getAdapter().getCount() >= 3);
+
+        // the services page lists both categories; one opens
+        page.mViewPager.setCurrentItem(2);
+        RecyclerView categories = list((ViewGroup) center.getSupportFragmentManager().getFragments().get(2).getView());
+        await(() -> categories.getAdapter().getItemCount() == 2);
+        click(item(categories, 1));
+        ViewServiceActivity view = open(center, ViewServiceActivity.class);
+        ActivityViewServiceBinding shown = DataBindingUtil.getBinding(((ViewGroup) view.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("追光灯", shown.getService().getName());
+    }
+}
