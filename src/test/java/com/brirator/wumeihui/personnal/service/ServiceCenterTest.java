@@ -1,6 +1,7 @@
 package com.brirator.wumeihui.personnal.service;
 
 import static com.brirator.wumeihui.personnal.demand.PostDemandTest.item;
+import static com.brirator.wumeihui.personnal.demand.PostDemandTest.next;
 import static com.brirator.wumeihui.personnal.demand.PostDemandTest.open;
 import static com.brirator.wumeihui.personnal.demand.PostDemandTest.startMain;
 import static org.junit.Assert.assertEquals;
@@ -19,6 +20,7 @@ import com.brirator.wumeihui.ServerTest;
 import com.brirator.wumeihui.databinding.ActivityAddServiceCategoryBinding;
 import com.brirator.wumeihui.databinding.ActivityServiceCenterBinding;
 import com.brirator.wumeihui.databinding.ActivityViewServiceBinding;
+import com.brirator.wumeihui.personnal.chat.ChatActivity;
 import com.brirator.wumeihui.personnal.main.MainActivity;
 import com.nortero.jlib.util.StartActivityHelper;
 
@@ -77,11 +79,24 @@ public class ServiceCenterTest extends ServerTest {
         ServiceListActivity list = open(main, ServiceListActivity.class);
         RecyclerView providers = list.findViewById(R.id.recycler_view);
         await(() -> providers.getAdapter().getItemCount() == 1);
+        // by a service tag the provider does not offer: none
+        ViewGroup screen = (ViewGroup) ((ViewGroup) list.findViewById(R.id.screen_layout)).getChildAt(0);
+        ViewGroup tabs = screen.findViewById(R.id.screen_layout);
+        click(((ViewGroup) tabs.getChildAt(2)).getChildAt(0));
+        click(item(screen.findViewById(R.id.screen_recyclerview), 1));
+        await(() -> list.findViewById(R.id.nodata).getVisibility() == android.view.View.VISIBLE);
+        click(((ViewGroup) tabs.getChildAt(2)).getChildAt(0));
+        click(item(screen.findViewById(R.id.screen_recyclerview), 0));
+        await(() -> providers.getVisibility() == android.view.View.VISIBLE && providers.getAdapter().getItemCount() == 1);
         click(item(providers, 0));
         ServiceCenterActivity center = open(list, ServiceCenterActivity.class);
         ActivityServiceCenterBinding page = DataBindingUtil.getBinding(((ViewGroup) center.findViewById(android.R.id.content)).getChildAt(0));
         await(() -> page.getHomePage() != null && page.mViewPager.getAdapter() != null);
         assertTrue(page.mViewPager.getAdapter().getCount() >= 3);
+        click(page.ivFollow);
+        await(() -> page.getHomePage().isIs_follow());
+        click(page.ivChat);
+        assertEquals(ChatActivity.class.getName(), next(center).getComponent().getClassName());
 
         // the services page lists both categories; one opens
         page.mViewPager.setCurrentItem(2);
