@@ -15,10 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirator.wumeihui.R;
 import com.brirator.wumeihui.ServerTest;
+import com.brirator.wumeihui.databinding.FragmentCommonListBinding;
 import com.brirator.wumeihui.databinding.FragmentDemandManagerChildBinding;
 import com.brirator.wumeihui.databinding.ItemDemandBinding;
 import com.brirator.wumeihui.databinding.ItemDemandSqureBinding;
 import com.brirator.wumeihui.personnal.main.MainActivity;
+import com.brirator.wumeihui.personnal.service.ServiceCenterTest;
 import com.nortero.jlib.util.StartActivityHelper;
 
 import org.junit.Test;
@@ -28,6 +30,9 @@ public class DemandTabTest extends ServerTest {
 
     @Test
     public void demandTabGuideMineAndSquare() throws Exception {
+        login("13900000000");
+        ServiceCenterTest.postDynamic("灯光调试");
+        ServiceCenterTest.postDynamic("舞台完工");
         login("13812000003");
         MainActivity main = startMain();
         DemandDetailTest.post("年会", "第一条");
@@ -46,6 +51,11 @@ public class DemandTabTest extends ServerTest {
         View child = tab.getChildFragmentManager().getFragments().get(0).getView();
         click(child.findViewById(R.id.btn_inprogress));
         await(() -> child.findViewById(R.id.nodata).getVisibility() == View.VISIBLE);
+
+        // the dynamics feed of providers
+        Fragment feed = tab.getChildFragmentManager().getFragments().get(1);
+        FragmentCommonListBinding feedList = DataBindingUtil.getBinding(feed.getView());
+        await(() -> feedList.recyclerview.getAdapter() != null && feedList.recyclerview.getAdapter().getItemCount() == 2);
 
         click(page.findViewById(R.id.demand_raiders));
         ShowneedActivity guide = open(main, ShowneedActivity.class);

@@ -20,7 +20,10 @@ import com.brirator.wumeihui.ServerTest;
 import com.brirator.wumeihui.databinding.ActivityAddServiceCategoryBinding;
 import com.brirator.wumeihui.databinding.ActivityServiceCenterBinding;
 import com.brirator.wumeihui.databinding.ActivityViewServiceBinding;
+import com.brirator.wumeihui.bean.params.SendDynamicParam;
 import com.brirator.wumeihui.personnal.chat.ChatActivity;
+import com.brirator.wumeihui.personnal.dynamic.data.contract.PushDynamicContract;
+import com.brirator.wumeihui.personnal.dynamic.data.presenter.PushDynamicPresenter;
 import com.brirator.wumeihui.personnal.main.MainActivity;
 import com.nortero.jlib.util.StartActivityHelper;
 
@@ -32,6 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 /** A provider adds two service categories (with covers); a client finds the provider, opens the homepage and views a category. */
 public class ServiceCenterTest extends ServerTest {
@@ -53,6 +59,19 @@ public class ServiceCenterTest extends ServerTest {
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A provider's dynamic, posted as the dynamic screen's presenter does. */
+    public static void postDynamic(String summary) throws Exception {
+        SendDynamicParam p = new SendDynamicParam();
+        p.setSummary(summary);
+        p.setTag("活动现场");
+        p.setImages(new ArrayList<>());
+        Map<String, Object[]> calls = new HashMap<>();
+        PushDynamicPresenter send = new PushDynamicPresenter();
+        send.attchView(view(PushDynamicContract.View.class, calls));
+        send.sendDynamic(p);
+        await(() -> calls.containsKey("sendSuccess"));
+    }
+
     /** The list inside a view (RefreshRecyclerView keeps its own). */
     private static RecyclerView list(ViewGroup g) {
         for (int i = 0; i < g.getChildCount(); i++) {
@@ -72,6 +91,8 @@ public class ServiceCenterTest extends ServerTest {
         startMain();
         addCategory("device", "追光灯");
         addCategory("plan", "婚礼策划");
+        postDynamic("灯光调试");
+        postDynamic("舞台完工");
 
         login("13812000006");
         MainActivity main = startMain();
@@ -97,6 +118,9 @@ public class ServiceCenterTest extends ServerTest {
         await(() -> page.getHomePage().isIs_follow());
         click(page.ivChat);
         assertEquals(ChatActivity.class.getName(), next(center).getComponent().getClassName());
+
+        RecyclerView dynamics = list((ViewGroup) center.getSupportFragmentManager().getFragments().get(1).getView());
+        await(() -> dynamics.getAdapter() != null && dynamics.getAdapter().getItemCount() == 2);
 
         // the services page lists both categories; one opens
         page.mViewPager.setCurrentItem(2);
