@@ -20,7 +20,10 @@ import com.brirator.wumeihui.ServerTest;
 import com.brirator.wumeihui.databinding.ActivityAddServiceCategoryBinding;
 import com.brirator.wumeihui.databinding.ActivityServiceCenterBinding;
 import com.brirator.wumeihui.databinding.ActivityViewServiceBinding;
+import com.brirator.wumeihui.bean.params.SendCaseParam;
 import com.brirator.wumeihui.bean.params.SendDynamicParam;
+import com.brirator.wumeihui.personnal.caseUi.data.contract.PushCaseContract;
+import com.brirator.wumeihui.personnal.caseUi.data.presenter.PushCasePresenter;
 import com.brirator.wumeihui.personnal.chat.ChatActivity;
 import com.brirator.wumeihui.personnal.dynamic.data.contract.PushDynamicContract;
 import com.brirator.wumeihui.personnal.dynamic.data.presenter.PushDynamicPresenter;
@@ -72,6 +75,16 @@ public class ServiceCenterTest extends ServerTest {
         await(() -> calls.containsKey("sendSuccess"));
     }
 
+    private static void postCase(String name) throws Exception {
+        SendCaseParam p = new SendCaseParam();
+        p.setName(name);
+        Map<String, Object[]> calls = new HashMap<>();
+        PushCasePresenter send = new PushCasePresenter();
+        send.attchView(view(PushCaseContract.View.class, calls));
+        send.sendCase(p);
+        await(() -> calls.containsKey("sendSuccess"));
+    }
+
     /** The list inside a view (RefreshRecyclerView keeps its own). */
     private static RecyclerView list(ViewGroup g) {
         for (int i = 0; i < g.getChildCount(); i++) {
@@ -93,6 +106,8 @@ public class ServiceCenterTest extends ServerTest {
         addCategory("plan", "婚礼策划");
         postDynamic("灯光调试");
         postDynamic("舞台完工");
+        postCase("年会灯光");
+        postCase("婚礼舞台");
 
         login("13812000006");
         MainActivity main = startMain();
@@ -119,6 +134,8 @@ public class ServiceCenterTest extends ServerTest {
         click(page.ivChat);
         assertEquals(ChatActivity.class.getName(), next(center).getComponent().getClassName());
 
+        RecyclerView cases = list((ViewGroup) center.getSupportFragmentManager().getFragments().get(0).getView());
+        await(() -> cases.getAdapter() != null && cases.getAdapter().getItemCount() == 2);
         RecyclerView dynamics = list((ViewGroup) center.getSupportFragmentManager().getFragments().get(1).getView());
         await(() -> dynamics.getAdapter() != null && dynamics.getAdapter().getItemCount() == 2);
 
