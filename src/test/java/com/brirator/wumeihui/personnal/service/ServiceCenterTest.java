@@ -5,7 +5,6 @@ import static com.brirator.wumeihui.personnal.demand.PostDemandTest.next;
 import static com.brirator.wumeihui.personnal.demand.PostDemandTest.open;
 import static com.brirator.wumeihui.personnal.demand.PostDemandTest.startMain;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Environment;
@@ -24,7 +23,11 @@ import com.brirator.wumeihui.bean.params.SendCaseParam;
 import com.brirator.wumeihui.bean.params.SendDynamicParam;
 import com.brirator.wumeihui.personnal.caseUi.data.contract.PushCaseContract;
 import com.brirator.wumeihui.personnal.caseUi.data.presenter.PushCasePresenter;
+import com.brirator.wumeihui.bean.params.CompleteInfomationParam;
+import com.brirator.wumeihui.databinding.FragmentServiceAllInfoBinding;
 import com.brirator.wumeihui.personnal.chat.ChatActivity;
+import com.brirator.wumeihui.personnal.homepage.data.contract.CompleteInfomationContract;
+import com.brirator.wumeihui.personnal.homepage.data.presenter.CompleteInfomationPresenter;
 import com.brirator.wumeihui.personnal.dynamic.data.contract.PushDynamicContract;
 import com.brirator.wumeihui.personnal.dynamic.data.presenter.PushDynamicPresenter;
 import com.brirator.wumeihui.personnal.main.MainActivity;
@@ -108,6 +111,16 @@ public class ServiceCenterTest extends ServerTest {
         postDynamic("舞台完工");
         postCase("年会灯光");
         postCase("婚礼舞台");
+        // the provider shows the company page, with two service areas
+        CompleteInfomationParam info = new CompleteInfomationParam();
+        info.setDescription("十年舞台经验");
+        info.setService_area("330100,310100");
+        info.setShow_index(1);
+        Map<String, Object[]> committed = new HashMap<>();
+        CompleteInfomationPresenter commit = new CompleteInfomationPresenter();
+        commit.attchView(view(CompleteInfomationContract.View.class, committed));
+        commit.commit(info);
+        await(() -> committed.containsKey("commitSuccess"));
 
         login("13812000006");
         MainActivity main = startMain();
@@ -128,7 +141,11 @@ public class ServiceCenterTest extends ServerTest {
         ServiceCenterActivity center = open(list, ServiceCenterActivity.class);
         ActivityServiceCenterBinding page = DataBindingUtil.getBinding(((ViewGroup) center.findViewById(android.R.id.content)).getChildAt(0));
         await(() -> page.getHomePage() != null && page.mViewPager.getAdapter() != null);
-        assertTrue(page.mViewPager.getAdapter().getCount() >= 3);
+        assertEquals(4, page.mViewPager.getAdapter().getCount());
+        FragmentServiceAllInfoBinding company = DataBindingUtil.getBinding(center.getSupportFragmentManager().getFragments().get(3).getView());
+        await(() -> company.getInfo() != null);
+        assertEquals("十年舞台经验", company.getInfo().getDescription());
+        assertEquals(2, company.getInfo().getService_area_name().size());
         click(page.ivFollow);
         await(() -> page.getHomePage().isIs_follow());
         click(page.ivChat);
