@@ -26,8 +26,10 @@ import com.brirator.wumeihui.launch.LaunchActivity;
 import com.brirator.wumeihui.personnal.demand.contract.SendDemandContract;
 import com.brirator.wumeihui.personnal.demand.presenter.SendDemandPresenter;
 import com.brirator.wumeihui.personnal.main.MainActivity;
+import com.brirator.wumeihui.personnal.order.OrderDetailActivity;
 import com.brirator.wumeihui.router.ActivityRouter;
 import com.google.gson.JsonObject;
+import com.nortero.jlib.util.StartActivityHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -159,6 +161,11 @@ public class DemandDetailTest extends ServerTest {
         await(() -> picked.getSupportFragmentManager().findFragmentByTag("chatDialog") != null);
         assertEquals("success", binding(d).getDemandDetailBean().getDetail().getStatus());
         assertEquals("查看订单", binding(d).btnOther.getText().toString());
+        click(binding(d).btnOther);
+        Intent order = PostDemandTest.next(d);
+        assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(binding(d).getDemandDetailBean().getDetail().getOrder_id(), StartActivityHelper.getInt(order, 0));
+        assertTrue(d.isFinishing());
 
         // the other demand, with no quote, is closed
         DemandDetailActivity c = detail(main, other);

@@ -49,7 +49,6 @@ public class PostDemandTest extends ServerTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         UserInfoCache.INSTANCE.setFirst(true);
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Intent main = next(launch);
         return Robolectric.buildActivity(MainActivity.class, main).setup().get();
