@@ -5,7 +5,9 @@ import static com.brirator.wumeihui.personnal.demand.PostDemandTest.next;
 import static com.brirator.wumeihui.personnal.demand.PostDemandTest.open;
 import static com.brirator.wumeihui.personnal.demand.PostDemandTest.startMain;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,6 +22,7 @@ import com.brirator.wumeihui.databinding.FragmentDemandManagerChildBinding;
 import com.brirator.wumeihui.databinding.ItemDemandBinding;
 import com.brirator.wumeihui.databinding.ItemDemandSqureBinding;
 import com.brirator.wumeihui.personnal.main.MainActivity;
+import com.brirator.wumeihui.personnal.web.WebActivity;
 import com.brirator.wumeihui.personnal.service.ServiceCenterTest;
 import com.nortero.jlib.util.StartActivityHelper;
 
@@ -61,6 +64,12 @@ public class DemandTabTest extends ServerTest {
         ShowneedActivity guide = open(main, ShowneedActivity.class);
         click(guide.findViewById(R.id.btn_sent));
         assertEquals(SendDemandActivity.class.getName(), next(guide).getComponent().getClassName());
+
+        // share reward: the invite page with the user's share card
+        click(page.findViewById(R.id.share_reward));
+        Intent web = next(main);
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra(StartActivityHelper.PUSH_FOR_STRING).contains("pages/invite.html"));
 
         click(page.findViewById(R.id.my_demand));
         MyDemandActivity mine = open(main, MyDemandActivity.class);
