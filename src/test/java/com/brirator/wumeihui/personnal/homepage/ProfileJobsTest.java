@@ -67,13 +67,13 @@ public class ProfileJobsTest extends ServerTest {
     }
 
     /** The row at the position, laid out as the screen shows it. */
-    static View item(RecyclerView rv, int position) {
+    public static View item(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 480, rv.getMeasuredHeight());
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static List<RecyclerView> recyclers(View v, List<RecyclerView> into) {
+    public static List<RecyclerView> recyclers(View v, List<RecyclerView> into) {
         if (v instanceof RecyclerView) into.add((RecyclerView) v);
         else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) recyclers(((ViewGroup) v).getChildAt(i), into);
         return into;

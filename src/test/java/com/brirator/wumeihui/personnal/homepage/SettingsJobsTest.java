@@ -41,16 +41,16 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 36-40: settings, account security, Alipay, withdraw password, real-name check. */
 public class SettingsJobsTest extends ServerTest {
 
-    static ActivityController<MainActivity> main;
+    public static ActivityController<MainActivity> main;
 
     /** The user comes back to the main screen, which reloads the profile, until it holds. */
-    static void backToMain(java.util.function.Predicate<UserInfo> until) throws InterruptedException {
+    public static void backToMain(java.util.function.Predicate<UserInfo> until) throws InterruptedException {
         main.pause().resume();
         await(() -> until.test(UserInfoManager.getInstance().getUserInfo()));
     }
 
     /** Logs in, opens the main screen (which loads the profile) and taps a drawer entry; the screen it opens. */
-    static Intent fromDrawer(String mobile, int entry) throws Exception {
+    public static Intent fromDrawer(String mobile, int entry) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // a device's storage
@@ -63,29 +63,29 @@ public class SettingsJobsTest extends ServerTest {
         return next;
     }
 
-    static <A extends Activity> A open(Class<A> type, Intent intent) {
+    public static <A extends Activity> A open(Class<A> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    static View root(Activity a) {
+    public static View root(Activity a) {
         return ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    static Intent next(Activity a) {
+    public static Intent next(Activity a) {
         Intent i = shadowOf(a).getNextStartedActivity();
         assertNotNull(i);
         return i;
     }
 
     /** The latest toast's text, also of the app's centred toast (a custom view). */
-    static String toast() {
+    public static String toast() {
         Toast t = ShadowToast.getLatestToast();
         if (t == null || ShadowToast.getTextOfLatestToast() != null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
         return ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
-    static void awaitToast(String text) throws InterruptedException {
+    public static void awaitToast(String text) throws InterruptedException {
         try {
             await(() -> text.equals(toast()));
         } catch (AssertionError e) {
