@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirator.wumeihui.R;
 import com.brirator.wumeihui.ServerTest;
@@ -33,6 +34,7 @@ import com.brirator.wumeihui.databinding.MaterielListItemBinding;
 import com.brirator.wumeihui.personnal.demand.SendDemandActivity;
 import com.brirator.wumeihui.personnal.dialog.ShareDialog;
 import com.brirator.wumeihui.personnal.merchant.MerchantToolActivity;
+import com.brirator.wumeihui.personnal.merchant.mycase.MyCaseActivity;
 import com.brirator.wumeihui.personnal.merchant.provideservice.ProvideServiceActivity;
 import com.brirator.wumeihui.personnal.merchant.provideservice.data.contract.AddServiceContract;
 import com.brirator.wumeihui.personnal.merchant.provideservice.data.presenter.AddServicePresenter;
@@ -172,5 +174,26 @@ public class CaseJobsTest extends ServerTest {
         click(db.btnOrder);
         Intent order = next(detail);
         assertEquals(SendDemandActivity.class.getName(), order.getComponent().getClassName());
+
+        // editing from the provider's own cases keeps the video and photos
+        click(tb.itemAllCase);
+        MyCaseActivity mine = open(MyCaseActivity.class, next(tools));
+        RecyclerView list = ProfileJobsTest.recyclers(root(mine), new java.util.ArrayList<>()).get(0);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        click(item(list, 0).findViewById(R.id.btn_edit));
+        PushCaseActivity edit = open(PushCaseActivity.class, next(mine));
+        ActivityPushCaseBinding eb = DataBindingUtil.getBinding(root(edit));
+        assertEquals("星光年会舞台", eb.etTitleDescribe.getText().toString());
+        await(() -> eb.tagRecycler.getAdapter().getItemCount() == 2);
+        eb.etTitleDescribe.setText("星光年会舞台（升级版）");
+        click(eb.btnSend);
+        await(() -> dialog("您的案例已发布成功") != null);
+        click(dialog("您的案例已发布成功").findViewById(R.id.button));
+        CaseDetailActivity edited = open(CaseDetailActivity.class, new Intent(detail.getIntent()));
+        ActivityCaseDetailBinding edb = DataBindingUtil.getBinding(root(edited));
+        await(() -> edb.getCaseBean() != null);
+        assertEquals("星光年会舞台（升级版）", edb.getCaseBean().getName());
+        assertEquals(2, edb.getCaseBean().getImages().size());
+        assertEquals(c.getVideo().getVideo(), edb.getCaseBean().getVideo().getVideo());
     }
 }
