@@ -124,6 +124,7 @@ public class SettingsJobsTest extends ServerTest {
         // Alipay: a blank name is refused on the screen, then the account is stored
         click(safe.findViewById(R.id.lin_zhifubao));
         SetAliActivity ali = open(SetAliActivity.class, next(safe));
+        assertEquals("保存", ((TextView) ali.findViewById(R.id.tv_common_rightTitle)).getText().toString());
         EditText name = (EditText) ((ViewGroup) root(ali)).getChildAt(1);
         EditText account = (EditText) ((ViewGroup) root(ali)).getChildAt(2);
         account.setText("pay@example.com");
