@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.brirator.wumeihui.R;
 import com.brirator.wumeihui.ServerTest;
+import com.brirator.wumeihui.base.network.ApiService;
 import com.brirator.wumeihui.bean.UserInfo;
 import com.brirator.wumeihui.databinding.ActivitySettingWithdrawPasswordBinding;
 import com.brirator.wumeihui.db.manager.UserInfoManager;
@@ -28,6 +29,7 @@ import com.brirator.wumeihui.personnal.AboutusActivity;
 import com.brirator.wumeihui.personnal.bank.SelectBankTypeActivity;
 import com.brirator.wumeihui.personnal.main.MainActivity;
 import com.brirator.wumeihui.util.logincheck.UserInfoCache;
+import com.nortero.jlib.http.RetrofitClient;
 import com.nortero.jlib.widget.InputWithTitleView;
 
 import org.junit.Test;
@@ -166,6 +168,9 @@ public class SettingsJobsTest extends ServerTest {
         click(safe3.findViewById(R.id.btn_setting_pwd));
         SettingWithdrawPasswordActivity update = open(SettingWithdrawPasswordActivity.class, next(safe3));
         setPassword(update, "110105199003071239", "654321", "修改成功");
+        ApiService api = RetrofitClient.getInstance().create(ApiService.class);
+        assertEquals(200, api.validPwd("654321").blockingFirst().getCode());
+        assertEquals(4005, api.validPwd("123456").blockingFirst().getCode());
     }
 
     private void setPassword(SettingWithdrawPasswordActivity a, String id, String password, String result) throws Exception {
