@@ -201,7 +201,7 @@ final class Demands {
             return o();
         });
 
-        // type = <stage>_<method>: stage earnest, total or tail; method balance, offline, ali, weixin, paop.
+        // type = <stage>_<method>: stage earnest, total or tail; method balance, offline (PayActivity: unline), ali, weixin, paop.
         s.user("GET personal/order/pay", r -> {
             JsonObject ord = st.get("order", r.i("id"), "订单");
             if (id(ord, "client") != r.uid()) throw new ApiError(4001, "只能支付自己的订单");
@@ -214,7 +214,7 @@ final class Demands {
             JsonObject pay = st.add("payment", o("code", code, "order", id(ord, "Fid"), "uid", r.uid(), "stage", stage,
                     "method", method, "money", amount, "status", "init"));
             switch (method) {
-                case "offline" -> {
+                case "offline", "unline" -> {
                     paid(st, ord, stage, "unline", amount, "");
                     pay.addProperty("status", "success");
                 }

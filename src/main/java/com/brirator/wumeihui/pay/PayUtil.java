@@ -65,8 +65,11 @@ public class PayUtil {
             iPay = new WeixinPay(mWeakReference.get(), mPayCallBackListener);
         }else if (mMethod == Method.BANK) {
             iPay = new BankPay(mWeakReference.get(), mPayCallBackListener);
+        } else if (mMethod == Method.BALANCE) {
+            // The server takes a balance payment at once: its code goes to the status polling.
+            iPay = o -> mPayCallBackListener.success(((JsonObject) o).get("code").getAsString());
         }
-        // For UNLINE, BALANCE or an unset method, no IPay is chosen and pay does nothing.
+        // For UNLINE or an unset method, no IPay is chosen and pay does nothing.
         if (iPay != null) {
             iPay.pay(object);
         }

@@ -60,7 +60,7 @@ public class OrderEvaluationActivity extends WmhBaseActivity<OrderEvaluationCont
         // id.
         mOrderId = StartActivityHelper.getInt(mIntent, -1);
         mOrderCommentParam = new OrderCommentParam();
-        mOrderCommentParam.setAnonymous(0);
+        mOrderCommentParam.setAnonymous(1);
         mOrderCommentParam.setId(mOrderId);
         mBinding.setOrderCommentParam(mOrderCommentParam);
 
