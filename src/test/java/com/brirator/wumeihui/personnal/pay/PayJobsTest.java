@@ -208,6 +208,30 @@ public class PayJobsTest extends ServerTest {
         assertEquals(before.getIncome().getMoney() - 1000, after.getIncome().getMoney(), 0.01f);
     }
 
+    @Test
+    public void theChatPayScreenPaysOfflineAndLeadsBackToTheOrder() throws Exception {
+        int id = order("13814000034", 4000, "路演活动");
+        OrderDetailBean o = detail(id);
+        ActivityRouter.pushPayForChat(org.robolectric.RuntimeEnvironment.getApplication(), o.getUser(), id,
+                String.valueOf(o.getOrder().getPrice().getEarnest()), String.valueOf(o.getOrder().getPrice().getTotal()));
+        PayActivity a = Robolectric.buildActivity(PayActivity.class,
+                shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View root = a.findViewById(R.id.tip).getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 3000);
+        await(() -> byText(root, "线下支付") != null);
+        click((View) byText(root, "线下支付").getParent());
+        click(a.findViewById(R.id.btn_pay));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.button));
+        await(a::isFinishing);
+        assertEquals("unline", detail(id).getOrder().getPay().getEarnest().getType());
+        PaySuccessActivity done = Robolectric.buildActivity(PaySuccessActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        click(done.findViewById(R.id.btn_look_order));
+        Intent back = shadowOf(done).getNextStartedActivity();
+        assertEquals(com.brirator.wumeihui.personnal.order.OrderDetailActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(id, back.getIntExtra("push_for_int", -1));
+    }
+
     private static int providerOrder(String client, String provider, float price) throws Exception {
         return com.brirator.wumeihui.personnal.order.OrderJobsTest.order(client, provider, price, "发布会");
     }
