@@ -163,9 +163,9 @@ public class ActionRouter {
             case "orderDetail":
                 ActivityRouter.pushOrderDetail(context,JsonUtil.getJsonIntValue(actionBean.getParam(),"Fid"));
                 return true;
-            // Opens the same order detail page as "orderDetail".
+            // The provider's side of the order.
             case "serviceOrderDetail":
-                ActivityRouter.pushOrderDetail(context,JsonUtil.getJsonIntValue(actionBean.getParam(),"Fid"));
+                ActivityRouter.pushOrderDetailToService(context,JsonUtil.getJsonIntValue(actionBean.getParam(),"Fid"));
                 return true;
             // Returns true even when no activity is set or param is absent; the dialog needs the
             // stored activity's FragmentManager, not the passed context.

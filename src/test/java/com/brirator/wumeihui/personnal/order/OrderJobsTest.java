@@ -25,6 +25,9 @@ import com.brirator.wumeihui.util.logincheck.UserInfoCache;
 
 import com.brirator.wumeihui.base.network.ApiService;
 import com.brirator.wumeihui.bean.OrderDetailBean;
+import com.brirator.wumeihui.bean.SystemMessageBean;
+import com.brirator.wumeihui.router.ActionRouter;
+import com.brirator.wumeihui.personnal.merchant.serviceActivity.OrderDetailToServiceActivity;
 import com.brirator.wumeihui.databinding.ActivityOrderEvaluationBinding;
 import com.brirator.wumeihui.personnal.chat.ChatActivity;
 import com.brirator.wumeihui.personnal.pay.NewPayActivity;
@@ -46,6 +49,7 @@ import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -151,7 +155,8 @@ public class OrderJobsTest extends ServerTest {
         int paid = order("13814000001", 6000, "婚礼");
         assertEquals(200, api().demandPay(paid, "earnest_offline").blockingFirst().getCode());
 
-        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        ActivityController<OrderListActivity> screen = Robolectric.buildActivity(OrderListActivity.class).setup();
+        OrderListActivity list = screen.get();
         // all: newest first
         RecyclerView all = tab(list, 0, 2);
         String shown = texts(all);
@@ -180,6 +185,7 @@ public class OrderJobsTest extends ServerTest {
         // chat with the provider
         click(all.getChildAt(0).findViewById(R.id.iv_chat));
         assertEquals(ChatActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        screen.pause().stop().destroy();
     }
 
     @Test
@@ -202,6 +208,14 @@ public class OrderJobsTest extends ServerTest {
         Intent tail = shadowOf(a).getNextStartedActivity();
         assertEquals(NewPayActivity.class.getName(), tail.getComponent().getClassName());
         assertEquals("3500.0", tail.getStringExtra("tailPrice"));
+        // the provider's message about the payment opens the provider's side of the order
+        relogin("13900000000");
+        SystemMessageBean paidMessage = api().getSystemMessage(1, 20).blockingFirst().getData().getList().get(0);
+        assertEquals("订单已付款", paidMessage.getTitle());
+        assertTrue(ActionRouter.getInstance().start(a, paidMessage.getAction()));
+        Intent provider = shadowOf(a).getNextStartedActivity();
+        assertEquals(OrderDetailToServiceActivity.class.getName(), provider.getComponent().getClassName());
+        assertEquals(id, provider.getIntExtra("push_for_int", -1));
         // opened from elsewhere, back goes to my orders
         a.back(null);
         assertEquals(OrderListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
