@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ import com.brirator.wumeihui.router.ActionRouter;
 import com.brirator.wumeihui.personnal.merchant.serviceActivity.OrderDetailToServiceActivity;
 import com.brirator.wumeihui.databinding.ActivityOrderEvaluationBinding;
 import com.brirator.wumeihui.personnal.chat.ChatActivity;
+import com.brirator.wumeihui.personnal.main.MainActivity;
 import com.brirator.wumeihui.personnal.pay.NewPayActivity;
 import com.google.gson.Gson;
 import com.nortero.jlib.http.RetrofitClient;
@@ -49,6 +51,7 @@ import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -155,7 +158,14 @@ public class OrderJobsTest extends ServerTest {
         int paid = order("13814000001", 6000, "婚礼");
         assertEquals(200, api().demandPay(paid, "earnest_offline").blockingFirst().getCode());
 
-        ActivityController<OrderListActivity> screen = Robolectric.buildActivity(OrderListActivity.class).setup();
+        // from the main screen's drawer
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        click(main.get().findViewById(R.id.lay_order));
+        Intent open = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(OrderListActivity.class.getName(), open.getComponent().getClassName());
+        ActivityController<OrderListActivity> screen = Robolectric.buildActivity(OrderListActivity.class, open).setup();
         OrderListActivity list = screen.get();
         // all: newest first
         RecyclerView all = tab(list, 0, 2);
@@ -186,6 +196,7 @@ public class OrderJobsTest extends ServerTest {
         click(all.getChildAt(0).findViewById(R.id.iv_chat));
         assertEquals(ChatActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         screen.pause().stop().destroy();
+        main.pause().stop().destroy();
     }
 
     @Test
