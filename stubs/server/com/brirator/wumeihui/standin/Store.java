@@ -64,6 +64,13 @@ final class Store {
             seed.entrySet().forEach(kv -> u.add(kv.getKey(), kv.getValue().deepCopy()));
             if (u.has("page_auth")) u.addProperty("auth_at", 0);
         }
+        // The earnings behind the seeded balances, as the income and commission lists show them.
+        for (JsonElement e : data.getAsJsonArray("ledger")) {
+            JsonObject l = e.getAsJsonObject().deepCopy();
+            l.addProperty("uid", id(userByMobile(str(l, "mobile")), "Fid"));
+            l.addProperty("created_at", now());
+            add("ledger", l);
+        }
         for (JsonElement n : data.getAsJsonArray("notices")) {
             JsonObject notice = n.getAsJsonObject().deepCopy();
             notice.addProperty("created_at", now());
