@@ -1,0 +1,194 @@
+package com.brirator.wumeihui.personnal.bank;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirator.wumeihui.R;
+import com.brirator.wumeihui.ServerTest;
+import com.brirator.wumeihui.base.mvp.WMHPresenter;
+import com.brirator.wumeihui.base.mvp.baseInterface.IWMHView;
+import com.brirator.wumeihui.base.network.ApiService;
+import com.brirator.wumeihui.bean.params.BindPersonalBankParam;
+import com.brirator.wumeihui.bean.params.SetPasswordParam;
+import com.brirator.wumeihui.databinding.ActivityBindCompanyBankAccountBinding;
+import com.brirator.wumeihui.databinding.ActivityBindPersonalBankBinding;
+import com.brirator.wumeihui.databinding.ActivityChangePersonalBankAccountBinding;
+import com.brirator.wumeihui.db.manager.UserInfoManager;
+import com.brirator.wumeihui.personnal.homepage.SettingWithdrawPasswordActivity;
+import com.brirator.wumeihui.personnal.homepage.SettingphoneActivity;
+import com.brirator.wumeihui.personnal.income.MoneyRecordActivity;
+import com.brirator.wumeihui.router.ActivityRouter;
+import com.google.gson.JsonObject;
+import com.nortero.jlib.http.RetrofitClient;
+import com.nortero.jlib.loadingview.LoadingDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** Bank card (jobs 57-59): bind a personal or company card, show and change it, withdraw to it. */
+@Config(qualifiers = "h800dp")
+public class BankCardTest extends ServerTest {
+
+    static final String ID = "440106199001011235";
+
+    static void loadUserInfo(String mobile) throws Exception {
+        WMHPresenter<IWMHView> p = new WMHPresenter<>();
+        p.attchView(view(IWMHView.class, new HashMap<>()));
+        p.getUserInfo();
+        await(() -> UserInfoManager.getInstance().getUserInfo() != null && mobile.equals(UserInfoManager.getInstance().getUserInfo().getMobile()));
+    }
+
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (!v.isShown()) return out;
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    static boolean shows(Activity a, String text) {
+        return texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
+    }
+
+    static View withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static <A extends Activity> A next(Activity from, Class<A> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static <B extends androidx.databinding.ViewDataBinding> B binding(Activity a) {
+        return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Taps the first row of the screen's list once it has one. */
+    static void pickFirst(Activity a) throws Exception {
+        RecyclerView list = a.findViewById(R.id.recycler_view) != null ? a.findViewById(R.id.recycler_view) : find(a.getWindow().getDecorView());
+        await(() -> list.getChildCount() > 0);
+        click(list.getChildAt(0));
+    }
+
+    static RecyclerView find(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = find(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    static void pause() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    /** Runs the step and returns the first group of the pattern in what the server logs. */
+    static String fromLog(String regex, Step step) throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        Pattern p = Pattern.compile(regex);
+        try {
+            step.run();
+            await(() -> p.matcher(log.toString()).find());
+        } finally {
+            System.setOut(out);
+        }
+        Matcher m = p.matcher(log.toString());
+        assertTrue(m.find());
+        return m.group(1);
+    }
+
+    @Test
+    public void personalCardBoundShownAndChanged() throws Exception {
+        String mobile = "13814100001";
+        login(mobile);
+        loadUserInfo(mobile);
+        SettingphoneActivity settings = Robolectric.buildActivity(SettingphoneActivity.class).setup().get();
+        click(settings.findViewById(R.id.btn_setting_pwd));
+        SelectBankTypeActivity type = next(settings, SelectBankTypeActivity.class);
+        click(type.findViewById(R.id.ll_personal));
+        click(withText(type.getWindow().getDecorView(), type.getString(R.string.b2_activity_select_bank_type_next)));
+
+        BindPersonalBankAccountActivity bind = next(type, BindPersonalBankAccountActivity.class);
+        ActivityBindPersonalBankBinding form = binding(bind);
+        form.itMemberName.setText("张三");
+        form.itIdNumber.setText("440106199001011234");
+        form.itMobile.setText(mobile);
+        await(() -> !LoadingDialog.isShow());
+        form.itBankno.setText("6222021234567890123");
+        await(() -> "工商银行".equals(form.itBranceBank.getText()));
+        // a wrong ID number: the server refuses it and nothing is sent
+        click(form.btnNext);
+        await(() -> "身份证号码有误".equals(ShadowToast.getTextOfLatestToast()));
+        form.itIdNumber.setText(ID);
+        String code = fromLog("SMS to " + mobile + " \\(card:\\d+\\): (\\d{6})", () -> click(form.btnNext));
+        await(() -> shadowOf(bind).peekNextStartedActivity() != null);
+        VerifcationCodeActivity verify = next(bind, VerifcationCodeActivity.class);
+        ((EditText) verify.findViewById(R.id.ed_code)).setText(code);
+        click(verify.findViewById(R.id.btn_next));
+        await(verify::isFinishing);
+        assertTrue(bind.isFinishing());
+        assertEquals(SettingWithdrawPasswordActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
+
+        // the card as the account screen shows it, then changed to another one
+        ActivityRouter.pushBankAccount(settings);
+        BankAccountActivity account = next(settings, BankAccountActivity.class);
+        await(() -> shows(account, "工商银行") && shows(account, "张三") && shows(account, "0123"));
+        click(withText(account.getWindow().getDecorView(), account.getString(R.string.b2_activity_bank_account_change)));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
+        ChangePersonalBankAccountActivity change = next(account, ChangePersonalBankAccountActivity.class);
+        ActivityChangePersonalBankAccountBinding changeForm = binding(change);
+        changeForm.itBankno.setText("6217001234567890");
+        changeForm.itMobile.setText(mobile);
+        String changeCode = fromLog("SMS to " + mobile + " \\(card:\\d+\\): (\\d{6})", () -> click(changeForm.tvGetCode));
+        pause(); // the user reads the SMS while the reply comes back
+        changeForm.edCode.setText(changeCode);
+        click(changeForm.btnNext);
+        pause();
+        await(change::isFinishing);
+        assertEquals("更换成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        await(() -> shows(account, "建设银行") && shows(account, "7890"));
+    }
+}
