@@ -240,10 +240,10 @@ final class Wallet {
         return o("bankid", String.valueOf(id(card, "Fid")));
     }
 
-    /** BankAccountBean (also BankAccountBindingBean); member_global_type 73 is a company. */
+    /** BankAccountBean (also BankAccountBindingBean); member_global_type 73 is a company, whose IdNumber is its credit code. */
     static JsonObject cardBean(JsonObject c) {
         boolean company = bool(c, "company");
-        return o("id", id(c, "Fid"), "memberName", str(c, "memberName"), "IdNumber", str(c, "IdNumber"),
+        return o("id", id(c, "Fid"), "memberName", str(c, "memberName"), "IdNumber", identity(c),
                 "socialCreditCode", str(c, "socialCreditCode"), "bankNo", str(c, "bankNo"), "mobile", str(c, "mobile"),
                 "bank_short_name", str(c, "bank_short_name"), "branch_bank_name", str(c, "branch_bank_name"),
                 "joint_line_number", str(c, "joint_line_number"), "eiconBankBranchId", str(c, "joint_line_number"),

@@ -191,4 +191,74 @@ public class BankCardTest extends ServerTest {
         assertEquals("更换成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
         await(() -> shows(account, "建设银行") && shows(account, "7890"));
     }
+
+    /** Picks the bank and its branch on their search screens, as the bind and change forms open them. */
+    static void pickBankAndBranch(Activity form, View bank, java.util.function.Supplier<View> branch) throws Exception {
+        click(bank);
+        SearchBankActivity banks = next(form, SearchBankActivity.class);
+        EditText search = banks.findViewById(R.id.search_edit);
+        search.setText("工商");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        pickFirst(banks);
+        assertTrue(banks.isFinishing());
+        await(() -> branch.get().isShown());
+        click(branch.get());
+        SelectBankBranchActivity branches = next(form, SelectBankBranchActivity.class);
+        EditText key = branches.findViewById(R.id.search_edit);
+        key.setText("支行");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        pickFirst(branches);
+        assertTrue(branches.isFinishing());
+    }
+
+    static String amount(String bankNo, Step step) throws Exception {
+        return fromLog("bank transfer to " + bankNo + " \\(card \\d+\\): ([\\d.]+) yuan", step);
+    }
+
+    @Test
+    public void companyCardBoundByTheAmountAndChanged() throws Exception {
+        String mobile = "13814100002";
+        login(mobile);
+        loadUserInfo(mobile);
+        SelectBankTypeActivity type = Robolectric.buildActivity(SelectBankTypeActivity.class).setup().get();
+        click(withText(type.getWindow().getDecorView(), type.getString(R.string.b2_activity_select_bank_type_next)));
+        BindCompanyBankAccountActivity bind = next(type, BindCompanyBankAccountActivity.class);
+        ActivityBindCompanyBankAccountBinding form = binding(bind);
+        form.itMemberName.setText("示例活动服务公司");
+        form.itCode.setText("91440101MA5C12345");
+        form.itBankno.setText("6222021234567899");
+        form.itMobile.setText(mobile);
+        pickBankAndBranch(bind, form.itBankname, () -> form.itBranchBankName);
+        await(() -> form.btnNext.isEnabled());
+        // a credit code one character short: refused by the server
+        click(form.btnNext);
+        await(() -> "统一社会信用代码有误".equals(ShadowToast.getTextOfLatestToast()));
+        form.itCode.setText("91440101MA5C123456");
+        String amount = amount("6222021234567899", () -> click(form.btnNext));
+        await(() -> shadowOf(bind).peekNextStartedActivity() != null);
+        VerificationMoneyActivity verify = next(bind, VerificationMoneyActivity.class);
+        ((EditText) verify.findViewById(R.id.ed_money)).setText(amount);
+        click(verify.findViewById(R.id.btn_next));
+        await(verify::isFinishing);
+        assertEquals(SettingWithdrawPasswordActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
+
+        ActivityRouter.pushBankAccount(type);
+        BankAccountActivity account = next(type, BankAccountActivity.class);
+        await(() -> shows(account, "工商银行") && shows(account, "7899"));
+        click(withText(account.getWindow().getDecorView(), account.getString(R.string.b2_activity_bank_account_change)));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
+        ChangeCompanyBankAccountActivity change = next(account, ChangeCompanyBankAccountActivity.class);
+        com.brirator.wumeihui.databinding.ActivityChangeCompanyBankAccountBinding changeForm = binding(change);
+        changeForm.itBankno.setText("6222081234560001");
+        changeForm.itMobile.setText(mobile);
+        pickBankAndBranch(change, changeForm.itBankname, () -> changeForm.itBranchBankName);
+        String changeAmount = amount("6222081234560001", () -> click(changeForm.btnNext));
+        await(() -> shadowOf(change).peekNextStartedActivity() != null);
+        VerificationMoneyActivity verifyChange = next(change, VerificationMoneyActivity.class);
+        ((EditText) verifyChange.findViewById(R.id.ed_money)).setText(changeAmount);
+        click(verifyChange.findViewById(R.id.btn_next));
+        await(verifyChange::isFinishing);
+        await(() -> shows(account, "0001"));
+    }
 }
