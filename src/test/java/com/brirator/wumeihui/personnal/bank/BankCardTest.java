@@ -261,4 +261,54 @@ public class BankCardTest extends ServerTest {
         await(verifyChange::isFinishing);
         await(() -> shows(account, "0001"));
     }
+
+    @Test
+    public void withdrawIncomeToTheCard() throws Exception {
+        String mobile = "13900000000";
+        login(mobile);
+        loadUserInfo(mobile);
+        // set-up through the server's calls: a bound card, a withdraw password
+        ApiService api = RetrofitClient.getInstance().create(ApiService.class);
+        BindPersonalBankParam card = new BindPersonalBankParam();
+        card.setMemberName("示例达人");
+        card.setIdNumber(ID);
+        card.setBankNo("6222021234560123");
+        card.setMobile(mobile);
+        card.setBank_short_name("工商银行");
+        String[] bankId = new String[1];
+        String cardCode = fromLog("SMS to " + mobile + " \\(card:\\d+\\): (\\d{6})",
+                () -> bankId[0] = api.bindPersonalBankAccount(card).blockingFirst().getData().get("bankid").getAsString());
+        JsonObject check = new JsonObject();
+        check.addProperty("bankid", bankId[0]);
+        check.addProperty("checkCode", cardCode);
+        api.verifcationBindPersonalCode(check).blockingFirst();
+        JsonObject sms = new JsonObject();
+        sms.addProperty("mobile", mobile);
+        sms.addProperty("template", "uppwd");
+        SetPasswordParam pwd = new SetPasswordParam();
+        pwd.setCode(smsCode(mobile, "uppwd", () -> api.sendPwdSms(sms).blockingFirst()));
+        pwd.setIdNumber(ID);
+        pwd.setPwd("135790");
+        pwd.setRePwd("135790");
+        assertEquals(200, api.setPassword(pwd).blockingFirst().getCode());
+
+        ActivityRouter.pushWithdraw(RuntimeEnvironment.getApplication(), 2, "1000");
+        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        await(() -> shows(withdraw, "工商银行(尾号0123)"));
+        ((EditText) withdraw.findViewById(R.id.ed_price)).setText("200");
+        click(withdraw.findViewById(R.id.btn_withdraw));
+        EditText password = ShadowDialog.getLatestDialog().findViewById(R.id.edit_password);
+        password.setText("111111");
+        await(() -> "提现密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        password.setText("135790");
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay) != null);
+        android.app.Dialog smsDialog = ShadowDialog.getLatestDialog();
+        String code = smsCode(mobile, "withdraw", () -> click(smsDialog.findViewById(R.id.tv_get_code)));
+        ((EditText) smsDialog.findViewById(R.id.ed_code)).setText(code);
+        click(smsDialog.findViewById(R.id.btn_pay));
+        await(withdraw::isFinishing);
+        MoneyRecordActivity records = next(withdraw, MoneyRecordActivity.class);
+        await(() -> shows(records, "提现200元到工商银行(尾号0123)，服务费2元") && shows(records, "待到账"));
+    }
 }
