@@ -2,6 +2,7 @@ package com.brirator.wumeihui.personnal.bank;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.brirator.wumeihui.personnal.income.WalletWithdrawTest.shows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ import com.brirator.wumeihui.ServerTest;
 import com.brirator.wumeihui.base.mvp.WMHPresenter;
 import com.brirator.wumeihui.base.mvp.baseInterface.IWMHView;
 import com.brirator.wumeihui.base.network.ApiService;
+import com.brirator.wumeihui.bean.params.BindCompanyBankParam;
 import com.brirator.wumeihui.bean.params.BindPersonalBankParam;
 import com.brirator.wumeihui.bean.params.SetPasswordParam;
 import com.brirator.wumeihui.databinding.ActivityBindCompanyBankAccountBinding;
@@ -43,9 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -60,20 +60,6 @@ public class BankCardTest extends ServerTest {
         p.attchView(view(IWMHView.class, new HashMap<>()));
         p.getUserInfo();
         await(() -> UserInfoManager.getInstance().getUserInfo() != null && mobile.equals(UserInfoManager.getInstance().getUserInfo().getMobile()));
-    }
-
-    static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (!v.isShown()) return out;
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out;
-    }
-
-    static boolean shows(Activity a, String text) {
-        return texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
     }
 
     static View withText(View v, String text) {
@@ -310,5 +296,34 @@ public class BankCardTest extends ServerTest {
         await(withdraw::isFinishing);
         MoneyRecordActivity records = next(withdraw, MoneyRecordActivity.class);
         await(() -> shows(records, "提现200元到工商银行(尾号0123)，服务费2元") && shows(records, "待到账"));
+    }
+
+    @Test
+    public void unfinishedCompanyCardContinuedFromAccountSecurity() throws Exception {
+        String mobile = "13814100003";
+        login(mobile);
+        BindCompanyBankParam card = new BindCompanyBankParam();
+        card.setMemberName("示例活动服务公司");
+        card.setSocialCreditCode("91440101MA5C654321");
+        card.setBankNo("6217001234567777");
+        card.setMobile(mobile);
+        card.setBank_short_name("建设银行");
+        card.setBranch_bank_name("中国建设银行深圳南山支行");
+        card.setJoint_line_number("105584000461");
+        String amount = amount("6217001234567777",
+                () -> RetrofitClient.getInstance().create(ApiService.class).bindCompanyBankAccount(card).blockingFirst());
+        loadUserInfo(mobile);
+
+        SettingphoneActivity settings = Robolectric.buildActivity(SettingphoneActivity.class).setup().get();
+        click(settings.findViewById(R.id.btn_setting_pwd));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.button));
+        VerificationMoneyActivity verify = next(settings, VerificationMoneyActivity.class);
+        await(() -> shows(verify, "0003"));
+        ((EditText) verify.findViewById(R.id.ed_money)).setText("0.00");
+        click(verify.findViewById(R.id.btn_next));
+        await(() -> "验证金额不正确".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) verify.findViewById(R.id.ed_money)).setText(amount);
+        click(verify.findViewById(R.id.btn_next));
+        await(verify::isFinishing);
     }
 }

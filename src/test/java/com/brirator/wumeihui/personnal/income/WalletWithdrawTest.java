@@ -51,7 +51,7 @@ public class WalletWithdrawTest extends ServerTest {
                 && ali.equals(UserInfoManager.getInstance().getUserInfo().getAli()));
     }
 
-    static List<String> texts(View v) {
+    public static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
         if (!v.isShown()) return out;
         if (v instanceof TextView) out.add(((TextView) v).getText().toString());
@@ -61,7 +61,8 @@ public class WalletWithdrawTest extends ServerTest {
         return out;
     }
 
-    static boolean shows(Activity a, String text) {
+    /** Whether a shown view of the screen holds the text. */
+    public static boolean shows(Activity a, String text) {
         return texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
     }
 
