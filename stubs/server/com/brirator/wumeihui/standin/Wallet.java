@@ -217,12 +217,18 @@ final class Wallet {
         if (company ? r.s("socialCreditCode").trim().length() != 18 : !Accounts.validId(r.s("IdNumber").trim().toUpperCase())) {
             throw new ApiError(4001, company ? "统一社会信用代码有误" : "身份证号码有误");
         }
+        // Sent again (the check screens resend with the same form): the pending card keeps its id.
         JsonObject old = pendingCard(st, r.uid());
-        if (old != null) st.remove("card", id(old, "Fid"));
-        JsonObject card = st.add("card", o("uid", r.uid(), "company", company, "memberName", r.s("memberName").trim(),
+        JsonObject card = o("uid", r.uid(), "company", company, "memberName", r.s("memberName").trim(),
                 "IdNumber", r.s("IdNumber").trim().toUpperCase(), "socialCreditCode", r.s("socialCreditCode").trim(),
                 "bankNo", bankNo, "mobile", r.s("mobile"), "bank_short_name", r.s("bank_short_name").trim(),
-                "branch_bank_name", r.s("branch_bank_name"), "joint_line_number", r.s("joint_line_number"), "bound", false));
+                "branch_bank_name", r.s("branch_bank_name"), "joint_line_number", r.s("joint_line_number"), "bound", false);
+        if (old != null) {
+            card.entrySet().forEach(kv -> old.add(kv.getKey(), kv.getValue()));
+            card = old;
+        } else {
+            st.add("card", card);
+        }
         if (company) {
             double amount = (1 + st.random.nextInt(99)) / 100.0;
             card.addProperty("amount", amount);

@@ -223,7 +223,9 @@ public class BankCardTest extends ServerTest {
         String amount = amount("6222021234567899", () -> click(form.btnNext));
         await(() -> shadowOf(bind).peekNextStartedActivity() != null);
         VerificationMoneyActivity verify = next(bind, VerificationMoneyActivity.class);
-        ((EditText) verify.findViewById(R.id.ed_money)).setText(amount);
+        // a new amount asked for (the tap the countdown allows again): the same card is checked by it
+        String again = amount("6222021234567899", () -> verify.resend(verify.findViewById(R.id.tv_get_code)));
+        ((EditText) verify.findViewById(R.id.ed_money)).setText(again);
         click(verify.findViewById(R.id.btn_next));
         await(verify::isFinishing);
         assertEquals(SettingWithdrawPasswordActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
