@@ -20,8 +20,10 @@ import androidx.databinding.DataBindingUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /** The drawer opens the merchant hub, which counts clients and activities; my clients lists them by tab. */
+@Config(qualifiers = "h1400dp") // client rows are plain tall lists
 public class MerchantToolTest extends MerchantServerTest {
 
     private static String text(MerchantToolItem item, int part) {
