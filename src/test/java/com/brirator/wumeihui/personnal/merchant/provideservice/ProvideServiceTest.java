@@ -58,6 +58,12 @@ public class ProvideServiceTest extends MerchantServerTest {
         await(() -> pics.getAdapter().getItemCount() == 2);
     }
 
+    /** The one-button dialog on screen, if any. */
+    private static Dialog done() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.button) != null) return d;
+        return null;
+    }
+
     private static JsonArray tags(String token) throws Exception {
         return call(token, "GET", "personal/business/service?page=1&page_size=20", null).getAsJsonArray("list");
     }
@@ -110,9 +116,9 @@ public class ProvideServiceTest extends MerchantServerTest {
         a.remark.setText("婚礼主持");
         cover(rows(a.picSelect, 1));
         click(add.findViewById(R.id.view_right));
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.button) != null
-                && ShadowDialog.getLatestDialog().isShowing());
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.button));
+        await(() -> done() != null);
+        assertEquals("您的服务信息已完善，\n快去接单吧～", ((android.widget.TextView) done().findViewById(R.id.content)).getText().toString());
+        click(done().findViewById(R.id.button));
         assertEquals(DemandListActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
 
         // the provide screen reloads: both are current now, the system list lost 灯光
