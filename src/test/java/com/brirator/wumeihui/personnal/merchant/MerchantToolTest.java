@@ -1,6 +1,7 @@
 package com.brirator.wumeihui.personnal.merchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -11,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brirator.wumeihui.R;
+import com.brirator.wumeihui.business.login.LoginActivity;
+import com.brirator.wumeihui.util.logincheck.UserInfoCache;
 import com.brirator.wumeihui.databinding.ActivityMerchantToolBinding;
 import com.brirator.wumeihui.personnal.main.MainActivity;
 import com.brirator.wumeihui.personnal.merchant.client.MyClientActivity;
@@ -70,5 +73,16 @@ public class MerchantToolTest extends MerchantServerTest {
             Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, tab);
             rows(page.getView(), expected[tab]);
         }
+    }
+
+    @Test
+    public void loginElsewhereLogsOutAndOpensLogin() throws Exception {
+        login(MERCHANT);
+        token(MERCHANT); // the same account logs in on another device
+        MerchantToolActivity hub = Robolectric.buildActivity(MerchantToolActivity.class).setup().get();
+        await(hub::isFinishing);
+        assertEquals("账号已在其他设备登录", toast());
+        assertFalse(UserInfoCache.INSTANCE.isLogin());
+        assertEquals(LoginActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 }

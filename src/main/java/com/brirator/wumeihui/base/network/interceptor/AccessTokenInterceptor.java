@@ -56,8 +56,9 @@ public class AccessTokenInterceptor implements Interceptor {
                             SharePreferenceUtil.getInstance().getValue("long","0"), SharePreferenceUtil.getInstance().getValue("lat","0"),
                             Settings.Secure.getString(BaseApp.Companion.getMContext().getContentResolver(), Settings.Secure.ANDROID_ID));
                     // Drops the last character, which for an object body is the closing brace:
-                    // {"a":1} becomes {"a":1 followed by the appended fields.
-                    String bodyStr = jsonBody.substring(0, jsonBody.length() - 1) + appendStr;//拼接数据
+                    // {"a":1} becomes {"a":1 followed by the appended fields; an empty {} takes
+                    // them without the leading comma.
+                    String bodyStr = jsonBody.substring(0, jsonBody.length() - 1) + (jsonBody.trim().equals("{}") ? appendStr.substring(1) : appendStr);//拼接数据
                     builder.post(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),  bodyStr));
                 }
             } else {//from-data数据

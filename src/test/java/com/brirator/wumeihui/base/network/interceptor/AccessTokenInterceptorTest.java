@@ -94,6 +94,11 @@ public class AccessTokenInterceptorTest {
         assertEquals("{\"a\":1,\"X-WMH-TOKEN\":\"tk\",\"X-WMH-VERSION\":\"3.3.0\",\"X-WMH-PLANT\":\"ANDROID\","
                 + "\"X-WMH-LONG\":\"120.1\",\"X-WMH-LATI\":\"30.2\",\"X-WMH-DEVICE\":\"dev1\"}", body(out));
         assertEquals("330100", out.header("X-WMH-CITY"));
+        // an empty object stays valid JSON
+        out = send(new Request.Builder().url("http://localhost/demand")
+                .post(RequestBody.create(MediaType.parse("application/json"), "{}")).build());
+        assertEquals("{\"X-WMH-TOKEN\":\"tk\",\"X-WMH-VERSION\":\"3.3.0\",\"X-WMH-PLANT\":\"ANDROID\","
+                + "\"X-WMH-LONG\":\"120.1\",\"X-WMH-LATI\":\"30.2\",\"X-WMH-DEVICE\":\"dev1\"}", body(out));
     }
 
     @Test
