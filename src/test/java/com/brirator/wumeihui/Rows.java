@@ -1,0 +1,65 @@
+package com.brirator.wumeihui;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirator.wumeihui.base.network.ApiService;
+import com.google.gson.JsonObject;
+import com.brirator.wumeihui.util.logincheck.UserInfoCache;
+import com.nortero.jlib.http.RetrofitClient;
+
+/** Test helpers: the rows a list shows, and the server API called as another screen of the app would. */
+public final class Rows {
+
+    private Rows() {
+    }
+
+    /** The first RecyclerView under the view. */
+    public static RecyclerView list(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = list(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** The binding of the list's row at index, after laying the list out on a phone-sized area. */
+    public static <B extends ViewDataBinding> B row(RecyclerView list, int index) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return DataBindingUtil.getBinding(list.getChildAt(index));
+    }
+
+    public static ApiService api() {
+        return RetrofitClient.getInstance().create(ApiService.class);
+    }
+
+    /** Logs out, then logs in as the mobile (ServerTest.login waits for a login, which an earlier one satisfies). */
+    public static int loginAs(String mobile) throws Exception {
+        UserInfoCache.INSTANCE.logout();
+        ServerTest.login(mobile);
+        return me();
+    }
+
+    /** The logged-in user's id. */
+    public static int me() {
+        return api().getUserinfo().blockingFirst().getData().getFid();
+    }
+
+    public static JsonObject json(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            if (kv[i + 1] instanceof Number) o.addProperty((String) kv[i], (Number) kv[i + 1]);
+            else o.addProperty((String) kv[i], String.valueOf(kv[i + 1]));
+        }
+        return o;
+    }
+}
