@@ -55,6 +55,20 @@ public final class Rows {
         return me();
     }
 
+    /** Posts a demand as the logged-in user (as the post-a-demand screen sends it); returns its id. */
+    public static int postDemand(String tag) {
+        com.brirator.wumeihui.bean.params.SendDemandParam p = new com.brirator.wumeihui.bean.params.SendDemandParam();
+        p.setTag(tag);
+        p.setPeople("50-100人");
+        p.setPrice("5000-10000");
+        p.setCityName("北京市朝阳区");
+        p.setCode("110105");
+        p.setAddress("国贸大厦");
+        p.setStart_at("2030-05-01 09:00");
+        p.setEnd_at("2030-05-01 18:00");
+        return api().sendDemand(p).blockingFirst().getData().get("Fid").getAsInt();
+    }
+
     /** The logged-in user's id. */
     public static int me() {
         return api().getUserinfo().blockingFirst().getData().getFid();

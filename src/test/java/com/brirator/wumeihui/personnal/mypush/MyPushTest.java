@@ -4,6 +4,7 @@ import static com.brirator.wumeihui.Rows.api;
 import static com.brirator.wumeihui.Rows.json;
 import static com.brirator.wumeihui.Rows.list;
 import static com.brirator.wumeihui.Rows.loginAs;
+import static com.brirator.wumeihui.Rows.postDemand;
 import static com.brirator.wumeihui.Rows.row;
 import static com.brirator.wumeihui.Rows.toast;
 import static org.junit.Assert.assertEquals;
@@ -14,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.brirator.wumeihui.R;
 import com.brirator.wumeihui.ServerTest;
-import com.brirator.wumeihui.bean.params.SendDemandParam;
 import com.brirator.wumeihui.bean.params.SendDynamicParam;
 import com.brirator.wumeihui.databinding.ItemMyCommentBinding;
 
@@ -38,18 +38,8 @@ public class MyPushTest extends ServerTest {
         loginAs("13811100011");
         api().addComment(json("id", dynamicId, "context", "搭得真好")).blockingFirst();
         api().addComment(json("id", dynamicId, "context", "请问档期")).blockingFirst();
-        for (String tag : new String[]{"年会", "婚礼"}) {
-            SendDemandParam p = new SendDemandParam();
-            p.setTag(tag);
-            p.setPeople("50-100人");
-            p.setPrice("5000-10000");
-            p.setCityName("北京市朝阳区");
-            p.setCode("110105");
-            p.setAddress("国贸大厦");
-            p.setStart_at("2030-05-01 09:00");
-            p.setEnd_at("2030-05-01 18:00");
-            api().sendDemand(p).blockingFirst();
-        }
+        postDemand("年会");
+        postDemand("婚礼");
 
         MyPushActivity push = Robolectric.buildActivity(MyPushActivity.class).setup().get();
         List<Fragment> tabs = push.getSupportFragmentManager().getFragments();
