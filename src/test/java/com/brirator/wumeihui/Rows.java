@@ -38,10 +38,11 @@ public final class Rows {
         return DataBindingUtil.getBinding(list.getChildAt(index));
     }
 
-    /** The text of the latest toast (the app's toasts carry their own view). */
+    /** The text of the latest toast (the app's centre toasts carry their own view). */
     public static String toast() {
         android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        return t == null ? null : String.valueOf(((android.widget.TextView) t.getView().findViewById(android.R.id.message)).getText());
+        if (t == null || t.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return String.valueOf(((android.widget.TextView) t.getView().findViewById(android.R.id.message)).getText());
     }
 
     public static ApiService api() {

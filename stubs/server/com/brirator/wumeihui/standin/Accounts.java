@@ -37,7 +37,12 @@ final class Accounts {
             String mobile = r.s("mobile");
             st.checkSms("login", mobile, r.s("code"));
             JsonObject u = st.userByMobile(mobile);
-            return loginInfo(st, u != null ? u : st.newUser(mobile));
+            if (u == null) {
+                u = st.newUser(mobile);
+                // Signed up on the invite page (pages/invite.html?inviter=uid): the inviter's friend.
+                if (st.find("user", r.i("inviter")) != null) u.addProperty("inviter", r.i("inviter"));
+            }
+            return loginInfo(st, u);
         });
         // The WeChat code stands for one WeChat identity; one not yet bound gets a key for bind-phone.
         s.open("POST passport/weixin", r -> {

@@ -23,7 +23,11 @@ final class Misc {
 
     static void register(ApiServer s) {
         Store st = s.store;
-        st.putPage("pages/invite.html", "text/html;charset=UTF-8", html("邀请好友", "下载应用，注册后即成为邀请人的好友。"));
+        st.putPage("pages/invite.html", "text/html;charset=UTF-8", html("邀请好友", "下载应用，注册后即成为邀请人的好友。"
+                + "<form method=\"post\" action=\"../passport/sms\" target=\"sms\"><input name=\"mobile\"><button>获取验证码</button></form>"
+                + "<form method=\"post\" action=\"../passport\"><input name=\"mobile\"><input name=\"code\">"
+                + "<input type=\"hidden\" name=\"inviter\" id=\"inviter\"><button>注册</button></form><iframe name=\"sms\" hidden></iframe>"
+                + "<script>document.getElementById('inviter').value=new URLSearchParams(location.search).get('inviter')</script>"));
         st.putPage("pages/bindcard.html", "text/html;charset=UTF-8", html("绑定银行卡", "请在「账户安全 - 银行卡」中绑定银行卡后再支付。"));
         st.putPage("pages/case.html", "text/html;charset=UTF-8", html("作品分享", "在应用中查看完整作品。"));
         st.putPage("pages/dynamic.html", "text/html;charset=UTF-8", html("动态分享", "在应用中查看完整动态。"));
