@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.nortero.jlib.adaptation.CustomFileProvider;
+import com.nortero.jlib.ext.rx.RxBus;
 import com.nortero.jlib.util.ToastUtils;
 
 import androidx.core.content.FileProvider;
@@ -27,6 +28,9 @@ import okhttp3.Response;
  * 下载新版本（UpdateApkDialog 带 downloadUrl 启动）：下载到应用的文件目录，完成后打开安装界面。
  */
 public class UpdateService extends Service {
+
+    /** RxBus tag of the download's percentage (an Integer, 0-100). */
+    public static final String DOWNLOAD_PROGRESS = "downloadProgress";
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private boolean mDownloading;
@@ -50,11 +54,16 @@ public class UpdateService extends Service {
             if (!response.isSuccessful() || response.body() == null) {
                 throw new IllegalStateException("HTTP " + response.code());
             }
+            long total = response.body().contentLength();
             try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(apk)) {
                 byte[] buffer = new byte[8192];
                 int n;
+                long done = 0;
                 while ((n = in.read(buffer)) != -1) {
                     out.write(buffer, 0, n);
+                    done += n;
+                    // DownloadProgressDialog shows the percentage
+                    if (total > 0) RxBus.INSTANCE.post(DOWNLOAD_PROGRESS, (int) (done * 100 / total));
                 }
             }
             mHandler.post(() -> install(apk));

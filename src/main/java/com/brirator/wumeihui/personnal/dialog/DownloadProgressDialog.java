@@ -5,7 +5,12 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.brirator.wumeihui.R;
+import com.brirator.wumeihui.updateApk.UpdateService;
 import com.nortero.jlib.base.BaseDialog;
+import com.nortero.jlib.ext.rx.RxBus;
+import com.nortero.jlib.ext.rx.RxSchedulers;
+
+import io.reactivex.Observable;
 
 /**
  * Shows a download title, a progress bar and a text percentage.
@@ -27,7 +32,11 @@ public class DownloadProgressDialog extends BaseDialog {
         mTitle = (TextView) findViewById(R.id.title);
         mProgress = (ProgressBar) findViewById(R.id.progress_bar);
         mProgressStr = (TextView) findViewById(R.id.progress_str);
+        mProgressObservable.compose(RxSchedulers.compose()).subscribe(this::setProgress);
+        setOnDismissListener(d -> RxBus.INSTANCE.unregister(UpdateService.DOWNLOAD_PROGRESS, mProgressObservable));
     }
+
+    private final Observable<Integer> mProgressObservable = RxBus.INSTANCE.register(UpdateService.DOWNLOAD_PROGRESS);
 
     private void setProgress(int progress) {
         mProgress.setProgress(progress);

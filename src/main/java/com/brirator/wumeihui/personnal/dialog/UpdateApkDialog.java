@@ -82,6 +82,7 @@ public class UpdateApkDialog extends BaseDialog {
             intent.putExtra("downloadUrl", downloadUrl);
             getContext().startService(intent);
             ToastUtils.showCenterToast(getContext(), "开始下载，请耐心等待");
+            new DownloadProgressDialog(getContext()).show();
             if (!"force".equals(forced)) {
                 if (closeClickListener != null) {
                     closeClickListener.onClick(v);
