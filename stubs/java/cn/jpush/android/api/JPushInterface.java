@@ -1,6 +1,7 @@
 // Stand-in for the JPush SDK's JPushInterface (not served; push needs JPush's servers). It keeps the
 // alias in memory and answers alias calls as JPush does: asynchronously, by a broadcast that the app's
-// JPushMessageReceiver turns into onAliasOperatorResult(sequence, alias, error code).
+// JPushMessageReceiver turns into onAliasOperatorResult(sequence, alias, error code). A tapped
+// notification comes as an ACTION_NOTIFICATION_OPENED broadcast (JPush's own; nothing here sends one).
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -12,6 +13,11 @@ import java.nio.charset.StandardCharsets;
 public class JPushInterface {
     /** The action of the broadcasts JPush sends to the app's JPushMessageReceiver. */
     public static final String ACTION_RECEIVE_MESSAGE = "cn.jpush.android.intent.RECEIVE_MESSAGE";
+    /** The action of the broadcast JPush sends when the user taps one of its notifications. */
+    public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
+    public static final String EXTRA_NOTIFICATION_TITLE = "cn.jpush.android.NOTIFICATION_CONTENT_TITLE";
+    public static final String EXTRA_ALERT = "cn.jpush.android.ALERT";
+    public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
     static final String EXTRA_SEQUENCE = "sequence";
     static final String EXTRA_ALIAS = "alias";
     static final String EXTRA_ERROR_CODE = "errorCode";
