@@ -70,6 +70,23 @@ public final class Rows {
         return api().sendDemand(p).blockingFirst().getData().get("Fid").getAsInt();
     }
 
+    /**
+     * Forgets the chat stand-in's accounts and conversations: it lives as long as the JVM, while each
+     * test class's server starts afresh and gives the same chat names (wmh + user id) new passwords.
+     */
+    public static void freshChat() throws Exception {
+        com.hyphenate.chat.EMClient chat = com.hyphenate.chat.EMClient.getInstance();
+        chat.logout(true);
+        for (Object o : new Object[]{chat, chat.chatManager()}) {
+            for (java.lang.reflect.Field f : o.getClass().getDeclaredFields()) {
+                if (java.util.Map.class.isAssignableFrom(f.getType())) {
+                    f.setAccessible(true);
+                    ((java.util.Map<?, ?>) f.get(o)).clear();
+                }
+            }
+        }
+    }
+
     /** The logged-in user's id. */
     public static int me() {
         return api().getUserinfo().blockingFirst().getData().getFid();

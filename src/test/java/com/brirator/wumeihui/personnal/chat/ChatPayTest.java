@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.brirator.wumeihui.R;
+import com.brirator.wumeihui.Rows;
 import com.brirator.wumeihui.ServerTest;
 import com.brirator.wumeihui.databinding.ActivityDemandDetailBinding;
 import com.brirator.wumeihui.databinding.DialogChatBinding;
@@ -25,12 +26,18 @@ import com.brirator.wumeihui.personnal.pay.NewPayActivity;
 import com.brirator.wumeihui.router.ActivityRouter;
 import com.hyphenate.chat.EMClient;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Chat then pay: the owner picks a quote, chats with the provider in the dialog, and closing it opens the payment of the order. */
 public class ChatPayTest extends ServerTest {
+
+    @Before
+    public void freshChat() throws Exception {
+        Rows.freshChat();
+    }
 
     @Test
     public void closingTheChatOpensPayment() throws Exception {

@@ -29,6 +29,7 @@ import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.widget.EaseConversationList;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -51,6 +52,11 @@ public class ChatTest extends ServerTest {
         assertEquals(ChatService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(ChatService.class, service).create();
         return main;
+    }
+
+    @Before
+    public void freshChat() throws Exception {
+        Rows.freshChat();
     }
 
     @Test
