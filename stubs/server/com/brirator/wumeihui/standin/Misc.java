@@ -77,6 +77,7 @@ final class Misc {
         // Newest first; with first_id only the ones newer than it (the news screen polls with it).
         s.open("GET notice", r -> {
             int after = r.i("first_id");
+            if (after > 0) r.query.put("page", "1"); // a poll gets every newer one, whatever page the list is on
             return page(r, st.rows("notice", n -> id(n, "Fid") > after), n -> notice(st, n));
         });
 
