@@ -97,9 +97,8 @@ public class SearchTest extends ServerTest {
         // the provider is found by its name
         key.setText("示例");
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> results(search, 1).size() == 1 && results(search, 0).isEmpty());
+        await(() -> results(search, 1).size() == 1 && results(search, 0).isEmpty() && results(search, 2).isEmpty());
         assertEquals("示例达人", ((ServiceBean) results(search, 1).get(0)).getUser().getName());
-        assertTrue(results(search, 2).isEmpty());
 
         click(tags.getChildAt(0));
         assertEquals("年会", key.getText().toString());
