@@ -8,6 +8,8 @@ import android.provider.Settings;
 import android.view.View;
 
 import com.brirator.wumeihui.business.login.LoginViewModel;
+import com.brirator.wumeihui.db.manager.AppConfigManager;
+import com.brirator.wumeihui.db.manager.UserInfoManager;
 import com.brirator.wumeihui.standin.ApiServer;
 import com.brirator.wumeihui.util.logincheck.UserInfoCache;
 import com.nortero.jlib.ext.view.ViewClickExt;
@@ -53,6 +55,12 @@ public abstract class ServerTest {
     @Before
     public void device() throws Exception {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "dev1");
+        // one Application per test here, one per process in the app: the DB singletons start on this test's DB
+        for (Class<?> manager : new Class<?>[]{UserInfoManager.class, AppConfigManager.class}) {
+            Field instance = manager.getDeclaredField("sInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         UserInfoCache.INSTANCE.logout();
     }
 

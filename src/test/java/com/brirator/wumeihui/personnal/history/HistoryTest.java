@@ -51,7 +51,8 @@ public class HistoryTest extends ServerTest {
         int who = bean.getPage().getUser().getFid();
         click(first.btnAttention);
         ShadowLooper.idleMainLooper();
-        DialogFragment dialog = (DialogFragment) tabs.get(2).getChildFragmentManager().getFragments().get(0);
+        DialogFragment dialog = (DialogFragment) tabs.get(2).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment).findFirst().get();
         click(dialog.getView().findViewById(R.id.confirm));
         await(() -> !bean.isFollow());
         assertEquals(1, api().getAttentions(1, 20).blockingFirst().getData().getList().size());
