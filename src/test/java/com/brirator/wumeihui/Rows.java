@@ -58,6 +58,11 @@ public final class Rows {
 
     /** Posts a demand as the logged-in user (as the post-a-demand screen sends it); returns its id. */
     public static int postDemand(String tag) {
+        return api().sendDemand(demand(tag)).blockingFirst().getData().get("Fid").getAsInt();
+    }
+
+    /** A demand as the post-a-demand screen fills it in. */
+    public static com.brirator.wumeihui.bean.params.SendDemandParam demand(String tag) {
         com.brirator.wumeihui.bean.params.SendDemandParam p = new com.brirator.wumeihui.bean.params.SendDemandParam();
         p.setTag(tag);
         p.setPeople("50-100人");
@@ -67,7 +72,7 @@ public final class Rows {
         p.setAddress("国贸大厦");
         p.setStart_at("2030-05-01 09:00");
         p.setEnd_at("2030-05-01 18:00");
-        return api().sendDemand(p).blockingFirst().getData().get("Fid").getAsInt();
+        return p;
     }
 
     /**

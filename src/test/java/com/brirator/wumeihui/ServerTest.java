@@ -88,17 +88,22 @@ public abstract class ServerTest {
 
     /** Runs the action and returns the SMS code the server "sends" to the mobile (it logs it). */
     public static String smsCode(String mobile, String purpose, Step send) throws Exception {
+        return fromLog("SMS to " + mobile + " \\(" + purpose + "\\): (\\d{6})", send);
+    }
+
+    /** Runs the step and returns the first group of the pattern in what the server logs. */
+    public static String fromLog(String regex, Step step) throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setOut(new PrintStream(log, true));
-        Pattern sms = Pattern.compile("SMS to " + mobile + " \\(" + purpose + "\\): (\\d{6})");
+        Pattern p = Pattern.compile(regex);
         try {
-            send.run();
-            await(() -> sms.matcher(log.toString()).find());
+            step.run();
+            await(() -> p.matcher(log.toString()).find());
         } finally {
             System.setOut(out);
         }
-        Matcher m = sms.matcher(log.toString());
+        Matcher m = p.matcher(log.toString());
         assertTrue(m.find());
         return m.group(1);
     }

@@ -3,75 +3,31 @@ package com.brirator.wumeihui.db.manager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.provider.Settings;
-
+import com.brirator.wumeihui.ServerTest;
 import com.brirator.wumeihui.bean.CommonCityBean;
 import com.brirator.wumeihui.bean.StartupBean;
 import com.brirator.wumeihui.db.model.DBAppConfig;
 import com.brirator.wumeihui.launch.data.contract.LaunchContract;
 import com.brirator.wumeihui.launch.data.presenter.LaunchPresenter;
-import com.brirator.wumeihui.standin.ApiServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Proxy;
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /** The start-up config and city list the app caches, read back through AppConfigManager. */
-@RunWith(RobolectricTestRunner.class)
-public class AppConfigManagerTest {
-
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("wmh.api.host", server.baseUrl() + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("wmh.api.host");
-    }
-
-    /** A launch screen stand-in: records the first argument of each callback, by method name. */
-    private static LaunchContract.View view(Map<String, Object> calls) {
-        return (LaunchContract.View) Proxy.newProxyInstance(LaunchContract.View.class.getClassLoader(),
-                new Class<?>[]{LaunchContract.View.class}, (p, m, args) -> {
-                    calls.put(m.getName(), args == null ? null : args[0]);
-                    return null;
-                });
-    }
-
-    private static void await(Map<String, Object> calls, String name) throws InterruptedException {
-        for (int i = 0; i < 600 && !calls.containsKey(name); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-        assertTrue(name + " not called: " + calls, calls.containsKey(name));
-    }
+public class AppConfigManagerTest extends ServerTest {
 
     @Test
     public void startupConfigIsCachedAndEveryReadFindsItsPart() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "dev1");
-        Map<String, Object> calls = new HashMap<>();
+        Map<String, Object[]> calls = new HashMap<>();
         LaunchPresenter presenter = new LaunchPresenter();
-        presenter.attchView(view(calls));
+        presenter.attchView(view(LaunchContract.View.class, calls));
         presenter.getAppConfig();
-        await(calls, "setAppConfig");
-        StartupBean reply = (StartupBean) calls.get("setAppConfig");
+        await(() -> calls.containsKey("setAppConfig"));
+        StartupBean reply = (StartupBean) calls.get("setAppConfig")[0];
 
         AppConfigManager m = AppConfigManager.getInstance();
         assertFalse(m.loadDemainType().isEmpty());
@@ -91,13 +47,12 @@ public class AppConfigManagerTest {
 
     @Test
     public void cityListIsCachedWithItsKeyAndAnEmptyValueKeepsIt() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "dev1");
-        Map<String, Object> calls = new HashMap<>();
+        Map<String, Object[]> calls = new HashMap<>();
         LaunchPresenter presenter = new LaunchPresenter();
-        presenter.attchView(view(calls));
+        presenter.attchView(view(LaunchContract.View.class, calls));
         presenter.loadCity();
-        await(calls, "setCity");
-        List<?> provinces = (List<?>) calls.get("setCity");
+        await(() -> calls.containsKey("setCity"));
+        List<?> provinces = (List<?>) calls.get("setCity")[0];
         assertFalse(provinces.isEmpty());
 
         AppConfigManager m = AppConfigManager.getInstance();

@@ -2,6 +2,7 @@ package com.brirator.wumeihui.personnal.bank;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.brirator.wumeihui.Rows.list;
 import static com.brirator.wumeihui.personnal.income.WalletWithdrawTest.shows;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,11 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.HashMap;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** Bank card (jobs 57-59): bind a personal or company card, show and change it, withdraw to it. */
 @Config(qualifiers = "h800dp")
@@ -85,20 +82,9 @@ public class BankCardTest extends ServerTest {
 
     /** Taps the first row of the screen's list once it has one. */
     static void pickFirst(Activity a) throws Exception {
-        RecyclerView list = a.findViewById(R.id.recycler_view) != null ? a.findViewById(R.id.recycler_view) : find(a.getWindow().getDecorView());
+        RecyclerView list = a.findViewById(R.id.recycler_view) != null ? a.findViewById(R.id.recycler_view) : list(a.getWindow().getDecorView());
         await(() -> list.getChildCount() > 0);
         click(list.getChildAt(0));
-    }
-
-    static RecyclerView find(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = find(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
     }
 
     static void pause() throws Exception {
@@ -106,23 +92,6 @@ public class BankCardTest extends ServerTest {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(50);
         }
-    }
-
-    /** Runs the step and returns the first group of the pattern in what the server logs. */
-    static String fromLog(String regex, Step step) throws Exception {
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true));
-        Pattern p = Pattern.compile(regex);
-        try {
-            step.run();
-            await(() -> p.matcher(log.toString()).find());
-        } finally {
-            System.setOut(out);
-        }
-        Matcher m = p.matcher(log.toString());
-        assertTrue(m.find());
-        return m.group(1);
     }
 
     @Test

@@ -6,13 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirator.wumeihui.R;
+import com.brirator.wumeihui.Rows;
 import com.brirator.wumeihui.ServerTest;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -81,19 +81,10 @@ public abstract class MerchantServerTest extends ServerTest {
 
     /** Waits until the list shows n rows (none: the list gives way to its no-data tip) and returns it. */
     protected static RecyclerView rows(View screen, int n) throws Exception {
-        RecyclerView rv = recycler(screen);
+        RecyclerView rv = Rows.list(screen);
         await(() -> n == 0 ? rv.getVisibility() == View.GONE || rv.getAdapter().getItemCount() == 0
                 : rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() == n && rv.getChildCount() == n);
         return rv;
-    }
-
-    private static RecyclerView recycler(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView found = recycler(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The text of the last toast, plain or centred (MyToast's own view). */

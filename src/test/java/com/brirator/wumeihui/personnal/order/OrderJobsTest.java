@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brirator.wumeihui.R;
 import com.brirator.wumeihui.ServerTest;
 import com.brirator.wumeihui.bean.DemandDetailBean;
-import com.brirator.wumeihui.bean.params.SendDemandParam;
+import com.brirator.wumeihui.Rows;
 import com.brirator.wumeihui.personnal.demand.contract.DemandDetailContract;
 import com.brirator.wumeihui.personnal.demand.contract.SendDemandContract;
 import com.brirator.wumeihui.personnal.demand.presenter.DemandDetailPresenter;
@@ -69,19 +69,10 @@ public class OrderJobsTest extends ServerTest {
     /** The same with another certified provider quoting. */
     public static int order(String client, String provider, float price, String tag) throws Exception {
         relogin(client);
-        SendDemandParam p = new SendDemandParam();
-        p.setTag(tag);
-        p.setPeople("50-100人");
-        p.setPrice("5000-10000");
-        p.setCityName("北京市朝阳区");
-        p.setCode("110105");
-        p.setAddress("国贸大厦");
-        p.setStart_at("2030-05-01 09:00");
-        p.setEnd_at("2030-05-01 18:00");
         Map<String, Object[]> sent = new HashMap<>();
         SendDemandPresenter send = new SendDemandPresenter();
         send.attchView(view(SendDemandContract.View.class, sent));
-        send.sendDemand(p);
+        send.sendDemand(Rows.demand(tag));
         await(() -> sent.containsKey("sendSuccess"));
         int demand = (Integer) sent.get("sendSuccess")[0];
 
