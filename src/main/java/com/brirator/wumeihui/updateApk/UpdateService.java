@@ -59,11 +59,13 @@ public class UpdateService extends Service {
                 byte[] buffer = new byte[8192];
                 int n;
                 long done = 0;
+                int shown = -1;
                 while ((n = in.read(buffer)) != -1) {
                     out.write(buffer, 0, n);
                     done += n;
-                    // DownloadProgressDialog shows the percentage
-                    if (total > 0) RxBus.INSTANCE.post(DOWNLOAD_PROGRESS, (int) (done * 100 / total));
+                    // DownloadProgressDialog shows the percentage, posted when it changes
+                    int percent = total > 0 ? (int) (done * 100 / total) : -1;
+                    if (percent != shown) RxBus.INSTANCE.post(DOWNLOAD_PROGRESS, shown = percent);
                 }
             }
             mHandler.post(() -> install(apk));
