@@ -1,7 +1,7 @@
 // Replacement for androidx.databinding.ViewDataBinding (databinding-runtime is not served): the base
 // of the generated *BindingImpl classes. It maps a layout's tagged views into slots, rebinds the
 // views on the main thread after a variable or a registered observable changes, and keeps the
-// binding on its root view (under the id dataBinding of res/values/binding.xml).
+// binding on its root view (under the id dataBinding of res/values/ids.xml).
 package androidx.databinding;
 
 import android.graphics.drawable.Drawable;

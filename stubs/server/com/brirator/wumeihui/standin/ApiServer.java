@@ -240,10 +240,8 @@ public final class ApiServer {
                 form(new String(raw, StandardCharsets.UTF_8), f);
                 f.forEach(r.body::addProperty);
             } else {
-                // The token interceptor drops a JSON body's last brace and appends ",\"X-WMH-TOKEN\":...}",
-                // so an empty object arrives as "{,...}".
-                String json = new String(raw, StandardCharsets.UTF_8).trim().replaceFirst("^\\{\\s*,", "{");
-                JsonElement e = JsonParser.parseString(json);
+                // a JSON body, with the token fields the interceptor adds to it
+                JsonElement e = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
                 if (e.isJsonObject()) r.body = e.getAsJsonObject();
             }
         }

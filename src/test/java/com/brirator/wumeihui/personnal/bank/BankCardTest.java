@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 
-/** Bank card (jobs 57-59): bind a personal or company card, show and change it, withdraw to it. */
+/** Bank card: bind a personal or company card, show and change it, withdraw to it. */
 @Config(qualifiers = "h800dp")
 public class BankCardTest extends ServerTest {
 
@@ -103,7 +103,7 @@ public class BankCardTest extends ServerTest {
         click(settings.findViewById(R.id.btn_setting_pwd));
         SelectBankTypeActivity type = next(settings, SelectBankTypeActivity.class);
         click(type.findViewById(R.id.ll_personal));
-        click(withText(type.getWindow().getDecorView(), type.getString(R.string.b2_activity_select_bank_type_next)));
+        click(withText(type.getWindow().getDecorView(), type.getString(R.string.next_step)));
 
         BindPersonalBankAccountActivity bind = next(type, BindPersonalBankAccountActivity.class);
         ActivityBindPersonalBankBinding form = binding(bind);
@@ -130,7 +130,7 @@ public class BankCardTest extends ServerTest {
         ActivityRouter.pushBankAccount(settings);
         BankAccountActivity account = next(settings, BankAccountActivity.class);
         await(() -> shows(account, "工商银行") && shows(account, "张三") && shows(account, "0123"));
-        click(withText(account.getWindow().getDecorView(), account.getString(R.string.b2_activity_bank_account_change)));
+        click(withText(account.getWindow().getDecorView(), account.getString(R.string.change_bank_card)));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         ChangePersonalBankAccountActivity change = next(account, ChangePersonalBankAccountActivity.class);
@@ -176,7 +176,7 @@ public class BankCardTest extends ServerTest {
         login(mobile);
         loadUserInfo(mobile);
         SelectBankTypeActivity type = Robolectric.buildActivity(SelectBankTypeActivity.class).setup().get();
-        click(withText(type.getWindow().getDecorView(), type.getString(R.string.b2_activity_select_bank_type_next)));
+        click(withText(type.getWindow().getDecorView(), type.getString(R.string.next_step)));
         BindCompanyBankAccountActivity bind = next(type, BindCompanyBankAccountActivity.class);
         ActivityBindCompanyBankAccountBinding form = binding(bind);
         form.itMemberName.setText("示例活动服务公司");
@@ -202,7 +202,7 @@ public class BankCardTest extends ServerTest {
         ActivityRouter.pushBankAccount(type);
         BankAccountActivity account = next(type, BankAccountActivity.class);
         await(() -> shows(account, "工商银行") && shows(account, "7899"));
-        click(withText(account.getWindow().getDecorView(), account.getString(R.string.b2_activity_bank_account_change)));
+        click(withText(account.getWindow().getDecorView(), account.getString(R.string.change_bank_card)));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         ChangeCompanyBankAccountActivity change = next(account, ChangeCompanyBankAccountActivity.class);

@@ -56,7 +56,7 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-/** Jobs 46, 44, 45: a provider publishes a case with a video and photos; it shows among the classic cases and in detail. */
+/** A provider publishes a case with a video and photos; it shows among the classic cases and in detail. */
 public class CaseJobsTest extends ServerTest {
 
     private static File album;

@@ -47,7 +47,7 @@ import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
-/** Jobs 47-48: a provider posts a dynamic with a tag and photos; another user comments and shares; the owner deletes a comment. */
+/** A provider posts a dynamic with a tag and photos; another user comments and shares; the owner deletes a comment. */
 public class DynamicJobsTest extends ServerTest {
 
     @BeforeClass

@@ -44,7 +44,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-/** Jobs 41-43: edit the profile (avatar, background, nickname), company information and address, service areas. */
+/** Edit the profile (avatar, background, nickname), company information and address, service areas. */
 public class ProfileJobsTest extends ServerTest {
 
     private static File album;

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 36-40: settings, account security, Alipay, withdraw password, real-name check. */
+/** Settings, account security, Alipay, withdraw password, real-name check. */
 public class SettingsJobsTest extends ServerTest {
 
     public static ActivityController<MainActivity> main;

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/** Wallet (jobs 53-56): balances, income and commission lists, withdrawal to Alipay, the records. */
+/** Wallet: balances, income and commission lists, withdrawal to Alipay, the records. */
 @Config(qualifiers = "h800dp")
 public class WalletWithdrawTest extends ServerTest {
 

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 49-51: my orders, an order's detail, rating an order; paying is PayJobsTest (job 52). */
+/** My orders, an order's detail, rating an order; paying is PayJobsTest. */
 public class OrderJobsTest extends ServerTest {
 
     /** An order as the program makes one: the client posts a demand, the provider quotes, the client picks it. */

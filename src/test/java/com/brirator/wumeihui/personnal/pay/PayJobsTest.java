@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Job 52: the pay screen ActivityRouter.pushPay / pushPayTail open, by each method it offers. */
+/** The pay screen ActivityRouter.pushPay / pushPayTail open, by each method it offers. */
 public class PayJobsTest extends ServerTest {
 
     private static ApiService api() {
@@ -65,7 +65,7 @@ public class PayJobsTest extends ServerTest {
     private static void pay(NewPayActivity a, int method) throws Exception {
         click(a.findViewById(method));
         View root = a.findViewById(R.id.tip).getRootView();
-        click(byText(root, a.getString(R.string.b2_activity_new_pay_pay)));
+        click(byText(root, a.getString(R.string.pay_now)));
     }
 
     private static View byText(View v, String text) {
@@ -91,7 +91,7 @@ public class PayJobsTest extends ServerTest {
         int id = order("13814000030", 8000, "年会");
         NewPayActivity a = payScreen(detail(id), false);
         // no method picked yet: the server refuses the type, the user is told
-        click(byText(a.findViewById(R.id.tip).getRootView(), a.getString(R.string.b2_activity_new_pay_pay)));
+        click(byText(a.findViewById(R.id.tip).getRootView(), a.getString(R.string.pay_now)));
         await(() -> "支付方式有误".equals(toast()));
         // no balance: refused, the order stays unpaid
         pay(a, R.id.pv_earnest_balance);
