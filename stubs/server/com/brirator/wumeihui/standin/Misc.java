@@ -168,10 +168,12 @@ final class Misc {
         return a;
     }
 
-    /** NoticeBean: a platform notice, or what a user did (user, action_name, context). */
+    /** NoticeBean: a platform notice, or what a user did (user, action_name, context); a share's image and url are this server's. */
     private static JsonObject notice(Store st, JsonObject n) {
+        JsonObject action = n.getAsJsonObject("action").deepCopy(), param = action.getAsJsonObject("param");
+        for (String k : new String[]{"image", "url"}) if (param.has(k)) param.addProperty(k, st.url(str(param, k)));
         return o("Fid", id(n, "Fid"), "title", str(n, "title"), "context", str(n, "context"), "action_name", str(n, "action_name"),
                 "user", n.has("uid") ? st.userBean(id(n, "uid")) : null, "created_at", (long) num(n, "created_at"),
-                "action", n.get("action"));
+                "action", action);
     }
 }

@@ -11,13 +11,16 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirator.wumeihui.R;
+import com.brirator.wumeihui.Rows;
 import com.brirator.wumeihui.ServerTest;
 import com.brirator.wumeihui.bean.ActionBean;
 import com.brirator.wumeihui.personnal.demand.DemandDetailActivity;
 import com.brirator.wumeihui.personnal.dialog.ShareDialog;
 import com.brirator.wumeihui.personnal.main.MainActivity;
+import com.brirator.wumeihui.personnal.news.NewsActivity;
 import com.brirator.wumeihui.personnal.web.WebActivity;
 import com.brirator.wumeihui.util.logincheck.UserInfoCache;
 import com.google.gson.Gson;
@@ -26,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Server-sent actions: each type, some app pages, a share, and a url opened in the web page screen. */
+/** Server-sent actions: each type, some app pages, a share notice tapped, and a url opened in the web page screen. */
 public class ActionRouterTest extends ServerTest {
 
     private static ActionBean action(String json) {
@@ -57,11 +60,19 @@ public class ActionRouterTest extends ServerTest {
         WebActivity web = Robolectric.buildActivity(WebActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         assertEquals(url, shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
 
-        // a share shows the share dialog over the activity the router was given
-        assertTrue(router.setFragmentActivity(from).start(from,
-                action("{type:'app',page:'share',param:{title:'活动',content:'来看看',url:'http://x/y',image:'http://x/i.png'}}")));
+        // the server's share notice, tapped in the news screen, shows the share dialog over it with the action's fields
+        NewsActivity news = Robolectric.buildActivity(NewsActivity.class).setup().get();
+        RecyclerView notices = Rows.list(news.findViewById(android.R.id.content));
+        await(() -> notices.getAdapter().getItemCount() == 3);
+        click(Rows.row(notices, 0).getRoot());
         ShadowLooper.idleMainLooper();
-        assertTrue(from.getSupportFragmentManager().getFragments().get(0) instanceof ShareDialog);
+        ShareDialog share = (ShareDialog) news.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShareDialog).findFirst().get();
+        assertTrue(share.getDialog().isShowing());
+        assertEquals("一起来办活动", share.getArguments().getString("title"));
+        assertEquals("发布需求免费，灯光音响舞台一站找齐。", share.getArguments().getString("content"));
+        assertEquals(server.baseUrl() + "/static/logo.png", share.getArguments().getString("logo"));
+        assertEquals(server.baseUrl() + "/pages/invite.html", share.getArguments().getString("url"));
 
         // eliminate: the login is dropped and the main screen opens
         login("13811100050");

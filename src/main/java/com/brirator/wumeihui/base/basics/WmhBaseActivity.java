@@ -22,6 +22,7 @@ import com.brirator.wumeihui.bean.UserInfo;
 import com.brirator.wumeihui.db.manager.UserInfoManager;
 import com.brirator.wumeihui.personnal.dialog.SingleButtonDialog;
 import com.brirator.wumeihui.personnal.main.MainActivity;
+import com.brirator.wumeihui.router.ActionRouter;
 import com.brirator.wumeihui.router.ActivityRouter;
 import com.brirator.wumeihui.service.ChatService;
 import com.brirator.wumeihui.util.logincheck.UserInfoCache;
@@ -61,6 +62,15 @@ public abstract class WmhBaseActivity<P extends IWMHPresenter<V>, V extends IWMH
         // Reloads the cached user whenever TAG_REFRESH_USERINFO is posted. The subscription handle
         // is not kept; cleanup relies on the unregister in onDestroy.
         mRefreshUserInfoObservable.subscribe(o -> mUserInfo = UserInfoManager.getInstance().getUserInfo());
+    }
+
+    /**
+     * The screen in front is the one a server-sent share action shows its dialog over.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ActionRouter.getInstance().setFragmentActivity(this);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class NewsTest extends ServerTest {
 
     @Test
     public void pagesPollAndOpen() throws Exception {
-        // each published case makes a notice: with the two the server starts with, 23
+        // each published case makes a notice: with the three the server starts with, 24
         login("13900000000");
         push = new PushCasePresenter();
         push.attchView(view(PushCaseContract.View.class, calls));
@@ -63,11 +63,11 @@ public class NewsTest extends ServerTest {
         await(() -> list.getDataList().size() == 20);
         assertEquals("作品21", list.getDataList().get(0).getContext());
         pullUp(b.refreshview);
-        await(() -> list.getDataList().size() == 23);
+        await(() -> list.getDataList().size() == 24);
 
         // a newer notice comes in on top at the next poll
         publish("作品22");
-        await(() -> list.getDataList().size() == 24);
+        await(() -> list.getDataList().size() == 25);
         assertEquals("作品22", list.getDataList().get(0).getContext());
 
         View decor = news.getWindow().getDecorView();
