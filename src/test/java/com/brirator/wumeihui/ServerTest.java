@@ -21,19 +21,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.imageio.ImageIO;
+
 /**
  * Base of the job tests: the server stand-in for the class, the app pointed at it, a device id,
- * no user logged in, and helpers to wait for replies and to log in as the user does.
+ * no user logged in, and helpers to wait for replies, to log in as the user does and to fill the album.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTest {
@@ -50,6 +55,19 @@ public abstract class ServerTest {
     public static void stopServer() {
         server.stop();
         System.clearProperty("wmh.api.host");
+        System.clearProperty("wmh.album.dir");
+    }
+
+    /** Puts n small pictures in the folder the album picks from; returns the folder. */
+    public static File album(int n) throws Exception {
+        File dir = Files.createTempDirectory("album").toFile();
+        for (int i = 0; i < n; i++) {
+            BufferedImage img = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+            img.setRGB(i, i, 0xff0000);
+            ImageIO.write(img, "png", new File(dir, "p" + i + ".png"));
+        }
+        System.setProperty("wmh.album.dir", dir.getPath());
+        return dir;
     }
 
     @Before

@@ -40,21 +40,17 @@ import com.brirator.wumeihui.personnal.merchant.provideservice.data.contract.Add
 import com.brirator.wumeihui.personnal.merchant.provideservice.data.presenter.AddServicePresenter;
 import com.brirator.wumeihui.personnal.homepage.ProfileJobsTest;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 /** Jobs 46, 44, 45: a provider publishes a case with a video and photos; it shows among the classic cases and in detail. */
 public class CaseJobsTest extends ServerTest {
@@ -64,18 +60,8 @@ public class CaseJobsTest extends ServerTest {
     /** The album: two photos and a ten-second video. */
     @BeforeClass
     public static void album() throws Exception {
-        album = Files.createTempDirectory("album").toFile();
-        for (String name : new String[]{"a.png", "b.png"}) {
-            ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", new File(album, name));
-        }
-        File video = new File(album, "stage.mp4");
-        Files.write(video.toPath(), new byte[2048]);
-        System.setProperty("wmh.album.dir", album.getPath());
-    }
-
-    @AfterClass
-    public static void noAlbum() {
-        System.clearProperty("wmh.album.dir");
+        album = album(2);
+        Files.write(new File(album, "stage.mp4").toPath(), new byte[2048]);
     }
 
     private static void videoMetadata() {

@@ -34,9 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import androidx.databinding.DataBindingUtil;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.List;
 
 /** Post a demand from the main screen's "+": the pickers, a missing field, two images, then the detail. */
@@ -101,9 +98,7 @@ public class PostDemandTest extends ServerTest {
 
     @Test
     public void postDemandFromMain() throws Exception {
-        File album = Files.createTempDirectory("album").toFile();
-        Files.copy(new File("src/main/res/mipmap/addmig.png").toPath(), new File(album, "a.png").toPath(), StandardCopyOption.REPLACE_EXISTING);
-        System.setProperty("wmh.album.dir", album.getPath());
+        album(1);
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         login("13812000001");
         MainActivity main = startMain();

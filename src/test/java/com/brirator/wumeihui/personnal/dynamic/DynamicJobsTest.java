@@ -35,31 +35,17 @@ import com.brirator.wumeihui.personnal.merchant.mydynamic.MyDynamicActivity;
 import com.brirator.wumeihui.router.ActivityRouter;
 import com.brirator.wumeihui.util.logincheck.UserInfoCache;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.nio.file.Files;
-
-import javax.imageio.ImageIO;
-
 /** Jobs 47-48: a provider posts a dynamic with a tag and photos; another user comments and shares; the owner deletes a comment. */
 public class DynamicJobsTest extends ServerTest {
 
     @BeforeClass
-    public static void album() throws Exception {
-        File album = Files.createTempDirectory("album").toFile();
-        ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", new File(album, "scene.png"));
-        System.setProperty("wmh.album.dir", album.getPath());
-    }
-
-    @AfterClass
-    public static void noAlbum() {
-        System.clearProperty("wmh.album.dir");
+    public static void photo() throws Exception {
+        album(1);
     }
 
     private static DynamicDetailActivity detail(Intent intent) throws InterruptedException {

@@ -31,39 +31,20 @@ import com.brirator.wumeihui.personnal.city.CityActivity;
 import com.brirator.wumeihui.util.LocationUtils;
 import com.nortero.jlib.widget.InputWithTitleView;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 /** Jobs 41-43: edit the profile (avatar, background, nickname), company information and address, service areas. */
 public class ProfileJobsTest extends ServerTest {
 
-    private static File album;
-
     /** The album the picker reads: two photos. */
     @BeforeClass
-    public static void album() throws Exception {
-        album = Files.createTempDirectory("album").toFile();
-        for (String name : new String[]{"a.png", "b.png"}) {
-            BufferedImage img = new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB);
-            img.setRGB(10, 10, name.hashCode());
-            ImageIO.write(img, "png", new File(album, name));
-        }
-        System.setProperty("wmh.album.dir", album.getPath());
-    }
-
-    @AfterClass
-    public static void noAlbum() {
-        System.clearProperty("wmh.album.dir");
+    public static void photos() throws Exception {
+        album(2);
     }
 
     /** The row at the position, laid out as the screen shows it. */

@@ -27,12 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.nio.file.Files;
-
-import javax.imageio.ImageIO;
-
 /**
  * Base of the merchant tool tests: the seeded certified provider is the merchant; other users set
  * the scene straight through the server (a client's demand the merchant quoted, picked and paid).
@@ -98,17 +92,6 @@ public abstract class MerchantServerTest extends ServerTest {
     /** Taps the right button of the confirm dialog on screen. */
     protected static void confirm() throws Exception {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_right));
-    }
-
-    /** Puts n small pictures in the folder the album picks from. */
-    protected static void album(int n) throws Exception {
-        File dir = Files.createTempDirectory("album").toFile();
-        for (int i = 0; i < n; i++) {
-            BufferedImage img = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
-            img.setRGB(i, i, 0xff0000);
-            ImageIO.write(img, "png", new File(dir, "p" + i + ".png"));
-        }
-        System.setProperty("wmh.album.dir", dir.getPath());
     }
 
     /** The screen the tap opened, started as the program starts it. */

@@ -42,12 +42,8 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import androidx.databinding.DataBindingUtil;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -226,11 +222,7 @@ public class OrderJobsTest extends ServerTest {
 
     @Test
     public void ratingAPaidOrderWithPictures() throws Exception {
-        File album = Files.createTempDirectory("album").toFile();
-        for (String name : new String[]{"a.png", "b.png"}) {
-            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", new File(album, name));
-        }
-        System.setProperty("wmh.album.dir", album.getPath());
+        album(2);
         int id = order("13814000003", 3000, "演唱会");
         assertEquals(200, api().demandPay(id, "earnest_offline").blockingFirst().getCode());
         assertEquals(200, api().demandPay(id, "tail_offline").blockingFirst().getCode());

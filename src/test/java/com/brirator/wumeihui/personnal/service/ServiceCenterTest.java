@@ -39,8 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -99,9 +97,7 @@ public class ServiceCenterTest extends ServerTest {
 
     @Test
     public void findProviderHomepageAndCategories() throws Exception {
-        File album = Files.createTempDirectory("album").toFile();
-        Files.copy(new File("src/main/res/mipmap/addmig.png").toPath(), new File(album, "cover.png").toPath());
-        System.setProperty("wmh.album.dir", album.getPath());
+        album(1);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         login("13900000000");
         startMain();

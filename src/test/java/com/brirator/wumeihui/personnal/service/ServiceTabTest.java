@@ -27,9 +27,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
-
 /** The service tab is gated on certification: a user applies (with a licence image), waits for review, then sees the demands quoted. */
 public class ServiceTabTest extends ServerTest {
 
@@ -47,9 +44,7 @@ public class ServiceTabTest extends ServerTest {
 
     @Test
     public void certifyThenQuoteFromTheServiceTab() throws Exception {
-        File album = Files.createTempDirectory("album").toFile();
-        Files.copy(new File("src/main/res/mipmap/addmig.png").toPath(), new File(album, "licence.png").toPath());
-        System.setProperty("wmh.album.dir", album.getPath());
+        album(1);
         ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         login("13812000005");
         int demand = DemandDetailTest.post("年会", "找灯光");
