@@ -60,6 +60,11 @@ public class ProfileJobsTest extends ServerTest {
         return into;
     }
 
+    /** The company information form, inside the screen's scroll view. */
+    private static ViewGroup form(CompleteInfomationActivity a) {
+        return (ViewGroup) ((ViewGroup) ((ViewGroup) root(a)).getChildAt(0)).getChildAt(0);
+    }
+
     @Test
     public void editProfileAvatarBackgroundAndNickname() throws Exception {
         InfoSetActivity info = open(InfoSetActivity.class, fromDrawer("13813000011", R.id.toinfo));
@@ -99,7 +104,7 @@ public class ProfileJobsTest extends ServerTest {
         click(ib.llCompanyInfo);
         CompleteInfomationActivity complete = open(CompleteInfomationActivity.class, next(info));
         ActivityCompleteInfomationBinding b = DataBindingUtil.getBinding(root(complete));
-        ViewGroup form = (ViewGroup) root(complete);
+        ViewGroup form = form(complete);
         await(() -> "示例活动服务公司".equals(((InputWithTitleView) form.getChildAt(0)).getText()));
 
         // the address: nearby places from the map, then a place searched by name
@@ -121,7 +126,7 @@ public class ProfileJobsTest extends ServerTest {
         click(form.getChildAt(7));
         ServiceAreaActivity areas = open(ServiceAreaActivity.class, next(complete));
         assertEquals(View.VISIBLE, areas.findViewById(R.id.empty_data).getVisibility());
-        click(((ViewGroup) ((ViewGroup) root(areas)).getChildAt(0)).getChildAt(6));
+        click(((ViewGroup) ((ViewGroup) root(areas)).getChildAt(0)).getChildAt(2));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         SelectServiceAreaDialog dialog = null;
         for (Fragment f : areas.getSupportFragmentManager().getFragments()) {
@@ -154,9 +159,9 @@ public class ProfileJobsTest extends ServerTest {
         click(ib.llCompanyInfo);
         CompleteInfomationActivity edit = open(CompleteInfomationActivity.class, next(info));
         ActivityCompleteInfomationBinding eb = DataBindingUtil.getBinding(root(edit));
-        await(() -> "十年活动执行经验".equals(((EditText) ((ViewGroup) root(edit)).getChildAt(8)).getText().toString()));
+        await(() -> "十年活动执行经验".equals(((EditText) form(edit).getChildAt(8)).getText().toString()));
         assertEquals("wx_demo", eb.itWx.getText());
         assertEquals("浙江省杭州市西湖区西湖文化广场", eb.itAddress.getText());
-        assertEquals("北京市 深圳市 ", ((InputWithTitleView) ((ViewGroup) root(edit)).getChildAt(7)).getText());
+        assertEquals("北京市 深圳市 ", ((InputWithTitleView) form(edit).getChildAt(7)).getText());
     }
 }
