@@ -14,6 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,8 +26,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirator.wumeihui.R;
 import com.brirator.wumeihui.ServerTest;
+import com.brirator.wumeihui.base.network.ApiService;
 import com.brirator.wumeihui.bean.CaseBean;
 import com.brirator.wumeihui.bean.params.AddServiceTagParam;
+import com.brirator.wumeihui.bean.params.SendCaseParam;
 import com.brirator.wumeihui.databinding.ActivityCaseDetailBinding;
 import com.brirator.wumeihui.databinding.ActivityClassicCaseBinding;
 import com.brirator.wumeihui.databinding.ActivityMerchantToolBinding;
@@ -39,6 +43,7 @@ import com.brirator.wumeihui.personnal.merchant.provideservice.ProvideServiceAct
 import com.brirator.wumeihui.personnal.merchant.provideservice.data.contract.AddServiceContract;
 import com.brirator.wumeihui.personnal.merchant.provideservice.data.presenter.AddServicePresenter;
 import com.brirator.wumeihui.personnal.homepage.ProfileJobsTest;
+import com.nortero.jlib.http.RetrofitClient;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -181,5 +186,26 @@ public class CaseJobsTest extends ServerTest {
         assertEquals("星光年会舞台（升级版）", edb.getCaseBean().getName());
         assertEquals(2, edb.getCaseBean().getImages().size());
         assertEquals(c.getVideo().getVideo(), edb.getCaseBean().getVideo().getVideo());
+
+        // past a page of classic cases, the user scrolls to the end and pulls up: the next page follows
+        ApiService api = RetrofitClient.getInstance().create(ApiService.class);
+        for (int i = 1; i <= 20; i++) {
+            SendCaseParam more = new SendCaseParam();
+            more.setName("年会舞台" + i);
+            assertEquals(200, api.sendCase(more).blockingFirst().getCode());
+        }
+        String nextPage = api.getClassicCases(2, 20, "synthesize").blockingFirst().getData().getList().get(0).getName();
+        ClassicCaseActivity all = org.robolectric.Robolectric.buildActivity(ClassicCaseActivity.class).setup().get();
+        ActivityClassicCaseBinding ab = DataBindingUtil.getBinding(root(all));
+        await(() -> ab.recyclerView.getAdapter().getItemCount() == 20);
+        ab.recyclerView.scrollBy(0, 100000);
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 350}, {MotionEvent.ACTION_MOVE, 0}, {MotionEvent.ACTION_UP, 0}}) {
+            ab.refreshview.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 100, e[1], 0));
+        }
+        await(() -> ab.recyclerView.getAdapter().getItemCount() == 21);
+        ViewGroup last = (ViewGroup) item(ab.recyclerView, 20);
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the row is bound on the next frame
+        assertEquals(nextPage, ((TextView) last.getChildAt(1)).getText().toString());
     }
 }
