@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.brirator.wumeihui.R;
 
 /**
- * Shows the summary of the ServiceTagBean.
+ * Shows the name of the ServiceTagBean in the title bar and its summary in the remark.
  */
 public class ActivityViewServiceBindingImpl extends ActivityViewServiceBinding  {
 
@@ -94,17 +94,20 @@ public class ActivityViewServiceBindingImpl extends ActivityViewServiceBinding  
         }
         com.brirator.wumeihui.bean.ServiceTagBean service = mService;
         java.lang.String serviceSummary = null;
+        java.lang.String serviceName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (service != null) {
                 // read service.summary
                 serviceSummary = service.getSummary();
+                serviceName = service.getName();
             }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remark, serviceSummary);
+            this.title.setTitle(serviceName == null ? "" : serviceName);
         }
     }
     // dirty flag
