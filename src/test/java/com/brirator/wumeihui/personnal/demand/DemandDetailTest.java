@@ -106,7 +106,7 @@ public class DemandDetailTest extends ServerTest {
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         click(shown(R.id.btn_right).findViewById(R.id.btn_right));
         ActivityController<SendDemandActivity> editor = Robolectric.buildActivity(SendDemandActivity.class, PostDemandTest.next(launch)).setup();
-        ViewGroup form = (ViewGroup) ((ViewGroup) editor.get().findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup form = (ViewGroup) editor.get().findViewById(R.id.item_city).getParent();
         assertEquals("第一版", ((EditText) form.getChildAt(7)).getText().toString());
         ((EditText) form.getChildAt(7)).setText("第二版");
         click(editor.get().findViewById(R.id.confirm));
@@ -150,7 +150,7 @@ public class DemandDetailTest extends ServerTest {
         click(binding(d).btnRefresh);
         await(() -> "刷新成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        RecyclerView quotes = (RecyclerView) ((ViewGroup) binding(d).getRoot()).getChildAt(5);
+        RecyclerView quotes = binding(d).quoteRecyclerView;
         assertEquals(1, quotes.getAdapter().getItemCount());
         assertEquals("确定", binding(d).btnOther.getText().toString());
         click(binding(d).btnOther);

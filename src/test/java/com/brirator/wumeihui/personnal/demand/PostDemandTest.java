@@ -115,7 +115,7 @@ public class PostDemandTest extends ServerTest {
         pick(send, R.id.item_city, -1, R.id.btn_ok);
         pick(send, R.id.item_people, 2, R.id.btn_confirm);
         pick(send, R.id.item_budget, -1, R.id.btn_ok);
-        ViewGroup form = (ViewGroup) ((ViewGroup) send.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup form = (ViewGroup) send.findViewById(R.id.item_city).getParent();
         ((EditText) form.getChildAt(4)).setText("文三路90号");
         // the remark is still empty
         click(send.findViewById(R.id.confirm));
