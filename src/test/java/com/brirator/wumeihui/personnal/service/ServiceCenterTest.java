@@ -9,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +52,7 @@ public class ServiceCenterTest extends ServerTest {
         ActivityAddServiceCategoryBinding b = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
         click(b.tbTitle.getRightView());
         assertEquals("请添加关键字", ShadowToast.getTextOfLatestToast());
-        ((EditText) ((ViewGroup) b.getRoot()).getChildAt(0)).setText(name);
+        b.etKey.setText(name);
         click(b.tbTitle.getRightView());
         assertEquals("请选择照片", ShadowToast.getTextOfLatestToast());
         click(item(b.picSelect, 0));
