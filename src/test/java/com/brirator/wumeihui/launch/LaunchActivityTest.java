@@ -1,6 +1,7 @@
 package com.brirator.wumeihui.launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brirator.wumeihui.ServerTest;
 import com.brirator.wumeihui.R;
@@ -88,7 +90,18 @@ public class LaunchActivityTest extends ServerTest {
 
         GuideActivity guideActivity = Robolectric.buildActivity(GuideActivity.class, guide).setup().get();
         screenshot(guideActivity, "2-guide");
-        guideActivity.findViewById(R.id.welcome_btn).performClick();
+        // the enter button shows on the last page only, and there it lies on the screen
+        View enter = guideActivity.findViewById(R.id.welcome_btn);
+        assertFalse(enter.isShown());
+        ViewPager pages = guideActivity.findViewById(R.id.guide_viewpager);
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1, false);
+        screenshot(guideActivity, "2-guide-last");
+        assertTrue(enter.isShown());
+        int[] at = new int[2];
+        enter.getLocationOnScreen(at);
+        assertTrue(enter.getWidth() > 0 && enter.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + enter.getWidth() <= 480 && at[1] + enter.getHeight() <= 854);
+        enter.performClick();
         Intent main = shadowOf(guideActivity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(UserInfoCache.INSTANCE.getFirst());
