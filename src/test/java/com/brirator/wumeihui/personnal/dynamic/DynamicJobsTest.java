@@ -106,7 +106,7 @@ public class DynamicJobsTest extends ServerTest {
         ActivityRouter.pushDymaicDetail(RuntimeEnvironment.getApplication(), posted.getFid());
         DynamicDetailActivity other = detail(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         ActivityDynamicDetailBinding ob = DataBindingUtil.getBinding(root(other));
-        assertEquals(View.VISIBLE, ob.nodata.getVisibility());
+        await(() -> ob.nodata.getVisibility() == View.VISIBLE);
         click(ob.sendMessage);
         ob.etMessage.setText("现场效果很好");
         click(ob.sendMessage);
