@@ -25,6 +25,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirator.wumeihui.R;
+import com.brirator.wumeihui.Rows;
 import com.brirator.wumeihui.ServerTest;
 import com.brirator.wumeihui.base.network.ApiService;
 import com.brirator.wumeihui.bean.CaseBean;
@@ -43,7 +44,6 @@ import com.brirator.wumeihui.personnal.merchant.provideservice.ProvideServiceAct
 import com.brirator.wumeihui.personnal.merchant.provideservice.data.contract.AddServiceContract;
 import com.brirator.wumeihui.personnal.merchant.provideservice.data.presenter.AddServicePresenter;
 import com.brirator.wumeihui.personnal.homepage.ProfileJobsTest;
-import com.nortero.jlib.http.RetrofitClient;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -188,7 +188,7 @@ public class CaseJobsTest extends ServerTest {
         assertEquals(c.getVideo().getVideo(), edb.getCaseBean().getVideo().getVideo());
 
         // past a page of classic cases, the user scrolls to the end and pulls up: the next page follows
-        ApiService api = RetrofitClient.getInstance().create(ApiService.class);
+        ApiService api = Rows.api();
         for (int i = 1; i <= 20; i++) {
             SendCaseParam more = new SendCaseParam();
             more.setName("年会舞台" + i);
