@@ -22,7 +22,7 @@ abstract class ViewModelFragment<T : BaseViewModel> : BaseLazyFragment() {
         // The model is created before super.onViewCreated, so it exists when the base class
         // carries on.
         initModel()
-        model.statueLiveData.doObserver(this) {
+        model.statueLiveData.doObserver(viewLifecycleOwner) {
             when (it.statue) {
                 Statue.ERROR -> {
                     LoadingDialog.dismiss()
