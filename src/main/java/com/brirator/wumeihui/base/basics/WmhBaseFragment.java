@@ -1,6 +1,5 @@
 package com.brirator.wumeihui.base.basics;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -30,6 +29,7 @@ import com.nortero.jlib.util.StringUtils;
 import com.nortero.jlib.util.ToastUtils;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -49,8 +49,9 @@ public abstract class WmhBaseFragment<P extends IWMHPresenter, V extends IWMHVie
    */
   private Observable<Object> mRefreshUserInfoObservable = RxBus.INSTANCE.register("refreshUserInfo");
 
+  private Disposable mRefreshUserInfoDisposable;
 
-  @SuppressLint("CheckResult")
+
   @Override
   public void onActivityCreated(@Nullable Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
@@ -58,8 +59,11 @@ public abstract class WmhBaseFragment<P extends IWMHPresenter, V extends IWMHVie
     inputMethodManager = ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE));
     mUserInfo = UserInfoManager.getInstance().getUserInfo();
     // Keeps mUserInfo in step with the stored user whenever a refreshUserInfo event is posted. The
-    // returned Disposable is ignored, which is what the CheckResult suppression covers.
-    mRefreshUserInfoObservable.subscribe(o -> mUserInfo = UserInfoManager.getInstance().getUserInfo());
+    // previous Disposable is disposed before subscribing again, and the current one in onDestroy.
+    if (mRefreshUserInfoDisposable != null) {
+      mRefreshUserInfoDisposable.dispose();
+    }
+    mRefreshUserInfoDisposable = mRefreshUserInfoObservable.subscribe(o -> mUserInfo = UserInfoManager.getInstance().getUserInfo());
   }
 
   @Override
@@ -120,6 +124,9 @@ public abstract class WmhBaseFragment<P extends IWMHPresenter, V extends IWMHVie
 
   @Override
   public void onDestroy() {
+    if (mRefreshUserInfoDisposable != null) {
+      mRefreshUserInfoDisposable.dispose();
+    }
     if (mRefreshUserInfoObservable != null) {
       RxBus.INSTANCE.unregister("refreshUserInfo", mRefreshUserInfoObservable);
     }
