@@ -25,8 +25,8 @@ import java.util.List;
 public class BaseRecyclerAdapter<T, B extends ViewDataBinding> extends RecyclerView.Adapter<RecyclerViewHolder> implements View.OnClickListener {
 
     /**
-     * Header and footer rows have one view type each. Data rows use the default type 0 from
-     * super.getItemViewType.
+     * Each header and footer row has its own view type, counting up from these values in steps
+     * of 2. Data rows use the default type 0 from super.getItemViewType.
      */
     private static final int ITEM_TYPE_HEADER = 101;
 
@@ -111,7 +111,7 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding> extends RecyclerV
     public void refreshUIByAddTopData(List<T> datas) {
         if (datas != null) {
             this.dataList.addAll(0, datas);
-            notifyItemRangeInserted(0, datas.size());
+            notifyItemRangeInserted(headerCount, datas.size());
         }
 
     }
@@ -124,7 +124,7 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding> extends RecyclerV
     public void refreshUIByAddTopData(T data) {
         if (data != null) {
             this.dataList.add(0, data);
-            notifyItemRangeInserted(0, 1);
+            notifyItemRangeInserted(headerCount, 1);
         }
 
     }
@@ -148,7 +148,7 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding> extends RecyclerV
         // Data index. Indexes at or past the list size are ignored.
         if (index < dataList.size()) {
             dataList.remove(index);
-            notifyItemRemoved(index);
+            notifyItemRemoved(index + headerCount);
         }
     }
 
@@ -164,15 +164,12 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding> extends RecyclerV
 
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == ITEM_TYPE_HEADER) {
-            // Each new header holder takes the next stored header view in the order added.
-            // lastHeaderIndex counts those handed out, and footers work the same way.
-            RecyclerViewHolder recyclerViewHolder = new RecyclerViewHolder(mHeaderView.get(lastHeaderIndex));
-            lastHeaderIndex++;
+        if (isHeaderOrFooterType(viewType) && (viewType - ITEM_TYPE_HEADER) % 2 == 0) {
+            // Each header or footer holder takes the stored view whose index is in its view type.
+            RecyclerViewHolder recyclerViewHolder = new RecyclerViewHolder(mHeaderView.get((viewType - ITEM_TYPE_HEADER) / 2));
             return recyclerViewHolder;
-        } else if (viewType == ITEM_TYPE_FOOTER) {
-            RecyclerViewHolder recyclerViewHolder = new RecyclerViewHolder(mFooterView.get(lastFooterIndex));
-            lastFooterIndex++;
+        } else if (isHeaderOrFooterType(viewType)) {
+            RecyclerViewHolder recyclerViewHolder = new RecyclerViewHolder(mFooterView.get((viewType - ITEM_TYPE_FOOTER) / 2));
             return recyclerViewHolder;
         }
         ViewDataBinding binding =
@@ -205,7 +202,7 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding> extends RecyclerV
                 // When set, this replaces the adapter as the row's click listener, so
                 // onItemClickListener is not called for that row.
                 holder.itemView.setOnClickListener(v ->
-                        onPositionItemClickListener.onPositionItemClick(holder.itemView, position, (T) holder.itemView.getTag()));
+                        onPositionItemClickListener.onPositionItemClick(holder.itemView, holder.getAdapterPosition(), (T) holder.itemView.getTag()));
             }
         }
     }
@@ -228,9 +225,9 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding> extends RecyclerV
     @Override
     public int getItemViewType(int position) {
         if (headerCount > 0 && position < headerCount)
-            return ITEM_TYPE_HEADER;
+            return ITEM_TYPE_HEADER + 2 * position;
         else if (footerCount > 0 && dataList != null && position >= dataList.size() + headerCount)
-            return ITEM_TYPE_FOOTER;
+            return ITEM_TYPE_FOOTER + 2 * (position - dataList.size() - headerCount);
         else
             return super.getItemViewType(position); //默认返回0
     }
@@ -245,8 +242,7 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding> extends RecyclerV
             gridManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    return (getItemViewType(position) == ITEM_TYPE_HEADER
-                            || getItemViewType(position) == ITEM_TYPE_FOOTER) ? gridManager.getSpanCount() : 1;
+                    return isHeaderOrFooterType(getItemViewType(position)) ? gridManager.getSpanCount() : 1;
                 }
             });
         }
@@ -332,8 +328,6 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding> extends RecyclerV
 
     protected int footerCount = 0;
 
-    protected int lastHeaderIndex = 0;
-    protected int lastFooterIndex = 0;
 
     public void addHeaderView(View view) {
         mHeaderView.add(view);
@@ -354,6 +348,11 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding> extends RecyclerV
             footerCount--;
         }
 
+    }
+
+    private boolean isHeaderOrFooterType(int viewType) {
+        return viewType >= ITEM_TYPE_HEADER
+                && viewType < ITEM_TYPE_HEADER + 2 * Math.max(headerCount, footerCount);
     }
 
     private int findMax(int[] positions) {
