@@ -87,7 +87,7 @@ public class WMHPresenter <V extends IWMHView> extends BasePresenter<V>
         RetrofitClient.getInstance().create(ApiService.class).getAppConfig()
                 .compose(RxSchedulers.compose())
                 .doOnNext(data -> {
-                    if(data != null && data.getData().getConfig() != null){
+                    if(data != null && data.getData() != null && data.getData().getConfig() != null){
                         DBAppConfig config = new DBAppConfig();
                         config.setConfigKey("appconfig");
                         config.setConfigValue(JsonUtil.toJson(data.getData()));
@@ -231,8 +231,7 @@ public class WMHPresenter <V extends IWMHView> extends BasePresenter<V>
     }
 
     /**
-     * Errors are swallowed, and onLoading does nothing here, so the view only ever hears about
-     * success.
+     * Errors are swallowed, so the view only ever hears about success.
      */
     @Override
     public void getSelfEasyAccount() {
@@ -252,7 +251,7 @@ public class WMHPresenter <V extends IWMHView> extends BasePresenter<V>
 
                             @Override
                             public void onLoading(@NotNull Disposable disposable) {
-
+                                addDisposable(disposable);
                             }
                         }
                 ));
