@@ -465,7 +465,7 @@ interface ApiService {
     fun getBankcarding(): Observable<BaseData<BankAccountBindingBean>>
 
     //放弃绑定中的银行卡
-    @GET("paop/giveupwithdrawbank")
+    @POST("paop/giveupwithdrawbank")
     fun giveBankcarding(@Body param: JsonObject): Observable<BaseData<Any>>
 
 
