@@ -117,6 +117,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    public boolean isRefreshing() {
+        return mRefreshing;
+    }
+
     private void startRefresh() {
         mRefreshing = true;
         show(mHeader, "正在刷新…", mTrigger);

@@ -31,11 +31,15 @@ fun <T> LiveData<out IBaseList<T>>.doRefreshObserver(
     refreshLayout: SmartRefreshLayout,
     onNext: (pageData: MutableList<T>?, newPage: Int) -> Unit
 ) {
-    // One counter per call, captured by the observer: the first emission with data passes 1. An
-    // empty list leaves the page unchanged, so a repeat load asks for the same page.
+    // One counter per call, captured by the observer. It restarts on a refresh, so the first
+    // emission with data after one passes 1. Otherwise an empty list leaves the page unchanged,
+    // so a repeat load asks for the same page.
     var newPage = 0
 
     observe(owner, Observer<IBaseList<T>> {
+        if (refreshLayout.isRefreshing) {
+            newPage = 0
+        }
         val serverList = it.getServerList()
         if (refreshLayout.hasNoData(serverList).not()) {
             //有数据时页码+1
