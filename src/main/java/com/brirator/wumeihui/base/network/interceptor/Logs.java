@@ -73,7 +73,7 @@ public class Logs {
         if (isDebug) {
             if (TextUtils.isEmpty(msg))
                 return;
-            Log.i(tag, msg);
+            Log.d(tag, msg);
         }
     }
 
@@ -90,7 +90,7 @@ public class Logs {
         if (isDebug) {
             if (TextUtils.isEmpty(msg))
                 return;
-            Log.i(tag, msg);
+            Log.v(tag, msg);
         }
     }
 
