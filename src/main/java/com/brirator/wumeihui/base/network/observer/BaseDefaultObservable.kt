@@ -48,14 +48,14 @@ public class BaseDefaultObservable<T> : Observer<BaseData<T>> {
         val data = t.data
         val code: Int= t.code
         val message = t.message
-        // Null data is checked before the code, so a code of 200 with null data still reports
-        // 4011.
-        if (data == null) {
+        // Null data is reported as 4011 only when the code is 200; other codes keep their own
+        // code and message.
+        if (code == SUCCESS_CODE && data == null) {
             listener.onError(4011, "数据为空")
-        } else if (code == SUCCESS_CODE) {
+        } else if (code == SUCCESS_CODE && data != null) {
             listener.onNext(BaseData.content(data, message))
         } else if (code == AUTHOR_FAIL) {
-
+            listener.onError(code, message)
         } else if (code == LOGIN_FAIL || code == TOKEN_FAIL
                 || code == LOGIN_OUT || code == TOKEN_OUT) {
             // All non-success body codes are forwarded with the server's own message.

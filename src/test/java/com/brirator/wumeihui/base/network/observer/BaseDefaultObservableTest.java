@@ -1,7 +1,6 @@
 package com.brirator.wumeihui.base.network.observer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonParseException;
 import com.nortero.jlib.net.network.bean.BaseData;
@@ -52,15 +51,15 @@ public class BaseDefaultObservableTest {
     public void bodyCodes() {
         observable().onNext(reply(200, "x"));
         observable().onNext(reply(200, null));
-        observable().onNext(reply(10000, "x"));
+        observable().onNext(reply(10000, null));
         observable().onNext(reply(500, "x"));
         assertEquals(List.of("next CONTENT x msg", "error 4011 数据为空", "error 10000 msg", "error 500 msg"), events);
     }
 
     @Test
-    public void code406IsSwallowed() {
+    public void code406IsAnError() {
         observable().onNext(reply(406, "x"));
-        assertTrue(events.isEmpty());
+        assertEquals(List.of("error 406 msg"), events);
     }
 
     @Test
