@@ -102,6 +102,7 @@ public class BankAccountBean implements Parcelable {
         dest.writeString(this.bank_short_name);
         dest.writeString(this.branch_bank_name);
         dest.writeString(this.bank_png);
+        dest.writeInt(this.member_global_type);
     }
 
     public BankAccountBean() {
@@ -120,6 +121,7 @@ public class BankAccountBean implements Parcelable {
         this.bank_short_name = in.readString();
         this.branch_bank_name = in.readString();
         this.bank_png = in.readString();
+        this.member_global_type = in.readInt();
     }
 
     /**
