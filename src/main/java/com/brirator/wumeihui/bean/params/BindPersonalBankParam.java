@@ -100,9 +100,12 @@ public class BindPersonalBankParam extends BaseObservable implements Parcelable 
      */
     @Override
     public boolean equals(@Nullable Object obj) {
+        if (obj == this) {
+            return true;
+        }
         if (obj instanceof BindPersonalBankParam){
             // Guards the equals calls below, which would throw on a null bankNo or mobile on this
-            // side. While either is empty, this method returns false for every argument.
+            // side. While either is empty, this method returns false for every other argument.
             if(StringUtils.isNotEmpty(bankNo,mobile)){
                 BindPersonalBankParam bankParam = (BindPersonalBankParam) obj;
                 // The other form's values may be null; String.equals then returns false.
@@ -112,6 +115,12 @@ public class BindPersonalBankParam extends BaseObservable implements Parcelable 
             }
         }
         return  false;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = bankNo == null ? 0 : bankNo.hashCode();
+        return 31 * result + (mobile == null ? 0 : mobile.hashCode());
     }
 
     @Override
