@@ -153,7 +153,6 @@ public class ChatHelper {
             });
         } else {
             Toast.makeText(BaseApp.Companion.getMContext(), "登录失败", Toast.LENGTH_SHORT).show();
-            listener.onSuccess();
         }
     }
 
