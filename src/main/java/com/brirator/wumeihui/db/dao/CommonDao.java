@@ -57,7 +57,7 @@ public class CommonDao<T> {
         try {
             mDao.update(t);
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
     }
 
