@@ -56,22 +56,24 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull MessageViewholder holder, int position) {
-        // setListener must be called before any row is clicked. The position used is the one
-        // captured at bind time.
+        // setListener must be called before any row is clicked. The position used is the holder's
+        // current adapter position at the time of the click.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mIDeleteBtnClickListener.onItemClick(v, position, data.get(position).getFid());
+                int pos = holder.getAdapterPosition();
+                mIDeleteBtnClickListener.onItemClick(v, pos, data.get(pos).getFid());
             }
         });
         //长按
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                mIDeleteBtnClickListener.onDeleteBtnCilck(v, position, data.get(position).getFid());
-                // Returning false leaves the long press unconsumed, so lifting the finger also
-                // fires a normal click, and onItemClick runs after onDeleteBtnCilck.
-                return false;
+                int pos = holder.getAdapterPosition();
+                mIDeleteBtnClickListener.onDeleteBtnCilck(v, pos, data.get(pos).getFid());
+                // Returning true consumes the long press, so lifting the finger does not also
+                // fire a normal click.
+                return true;
             }
         });
         holder.title.setText(data.get(position).getTitle());
