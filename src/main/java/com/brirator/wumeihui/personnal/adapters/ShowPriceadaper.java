@@ -78,13 +78,15 @@ public class ShowPriceadaper extends RecyclerView.Adapter<ShowPriceadaper.MyCom>
     @Override
     public void onBindViewHolder(@NonNull MyCom holder, int position) {
 
-        // A null item or an item with no image skips all binding, so the holder keeps whatever it
-        // showed last.
+        // A null item or an item with no image clears the row's image and text and skips the rest
+        // of the binding.
         if (data.get(position) == null) {
+            clearRow(holder);
             return;//传进来的数据为空 就直接返回
         }
 
         if (data.get(position).getImg() == null) {
+            clearRow(holder);
             return;//传进来图片没有就直接返回
         }
 
@@ -100,8 +102,10 @@ public class ShowPriceadaper extends RecyclerView.Adapter<ShowPriceadaper.MyCom>
         // The item's date is a timestamp, formatted with stampToDateNoM.
         holder.date.setText(TimeUtils.stampToDateNoM(item.getDate()));
 
-        // Every bind adds this row's select view to the shared list.
-        selects.add(holder.select);
+        // Each row's select view is added to the shared list once.
+        if (!selects.contains(holder.select)) {
+            selects.add(holder.select);
+        }
 
         if ("0".equals(state)) {
             holder.select.setVisibility(View.GONE);
@@ -130,6 +134,13 @@ public class ShowPriceadaper extends RecyclerView.Adapter<ShowPriceadaper.MyCom>
     @Override
     public int getItemCount() {
         return data.size();
+    }
+
+    private void clearRow(MyCom holder) {
+        Glide.with(mContext).clear(holder.img);
+        holder.name.setText("");
+        holder.money.setText("");
+        holder.date.setText("");
     }
 
     public class MyCom extends RecyclerView.ViewHolder {
