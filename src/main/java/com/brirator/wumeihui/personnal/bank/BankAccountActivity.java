@@ -64,6 +64,10 @@ public class BankAccountActivity extends WmhBaseActivity<BankAccountContract.Pre
                 .setUpsideText("更换银行卡")
                 .setBelowText("取消")
                 .setUpsideClickListener(dialog -> {
+                    if (mBinding.getBankInfo() == null) {
+                        dialog.dismiss();
+                        return;
+                    }
                     // This needs setBankAccountInfo to have run. A member_global_type of 1 opens
                     // the personal change screen, and any other value opens the company one.
                     if (mBinding.getBankInfo().getMember_global_type()==1){
