@@ -112,6 +112,8 @@ public class BindPersonalBankAccountActivity extends WmhBaseActivity<BindPersona
                     if (StringUtils.isNotEmpty(resBankShortName)) {//显示匹配到的银行
                         mParam.setBank_short_name(resBankShortName);
                     } else {
+                        mParam.setBank_short_name("");
+                        mBinding.executePendingBindings();
                         mBinding.itBranceBank.setText("该卡号无法匹配银行");
                     }
                     mBinding.itBranceBank.setVisibility(View.VISIBLE);//显示titleInputView
