@@ -154,6 +154,8 @@ public class ChangePersonalBankAccountActivity extends WmhBaseActivity<BindPerso
                     if (StringUtils.isNotEmpty(shortName)) {
                         mParam.setBank_short_name(shortName);
                     } else {
+                        mParam.setBank_short_name("");
+                        mBinding.executePendingBindings();
                         // When nothing matches, the row shows a message instead of a bank name.
                         // The row is made visible in both cases.
                         mBinding.itBranceBank.setText("该卡号无法匹配银行");
