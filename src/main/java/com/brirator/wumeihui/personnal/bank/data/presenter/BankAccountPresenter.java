@@ -66,12 +66,12 @@ public class BankAccountPresenter extends WMHPresenter<BankAccountContract.View>
 
                     @Override
                     public void onLoading(@NotNull Disposable disposable) {
-
+                        addDisposable(disposable);
                     }
 
                     @Override
                     public void onError(int code, @Nullable String message) {
-
+                        mView.error(code, message);
                     }
                 }));
     }
