@@ -87,7 +87,11 @@ public class CaseDetailActivity extends WmhBaseActivity<CaseDetailContract.Prese
             Uri uri = mIntent.getData();
             if (uri != null) {
                 String id = uri.getQueryParameter("id");
-                mId = Integer.valueOf(id);
+                try {
+                    mId = Integer.valueOf(id);
+                } catch (NumberFormatException e) {
+                    mId = 0;
+                }
             }
         } else {
             mId = StartActivityHelper.getInt(mIntent, 0);
@@ -155,7 +159,7 @@ public class CaseDetailActivity extends WmhBaseActivity<CaseDetailContract.Prese
             public void click(View v) {
                 // Builds one "name:value" line per detail for the demand form. For example, two
                 // details give "Area:100\nStyle:Modern\n". With a null list, nothing is pushed.
-                List<CaseBean.Detail> detailList = mBinding.getCaseBean().getDetail_list();
+                List<CaseBean.Detail> detailList = mBinding.getCaseBean() != null ? mBinding.getCaseBean().getDetail_list() : null;
                 if (detailList != null) {
                     StringBuffer demand = new StringBuffer();
                     for (CaseBean.Detail detail : detailList) {
