@@ -73,12 +73,14 @@ public class ChatDialog extends BaseDialogFragment {
         totalPrice = getArguments().getString("totalPrice");
 
         FragmentManager fragmentManager = getChildFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // The chat is a child fragment, so its lifetime follows this dialog.
-        transaction.add(R.id.chat_content, ChatFragment.getInstance(easeId, toUser.getFid(), toUser.getName(),
-                toUser.getAvatar().m));
-        // commitAllowingStateLoss lets the add go through even after the state has been saved.
-        transaction.commitAllowingStateLoss();
+        if (fragmentManager.findFragmentById(R.id.chat_content) == null) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            // The chat is a child fragment, so its lifetime follows this dialog.
+            transaction.add(R.id.chat_content, ChatFragment.getInstance(easeId, toUser.getFid(), toUser.getName(),
+                    toUser.getAvatar().m));
+            // commitAllowingStateLoss lets the add go through even after the state has been saved.
+            transaction.commitAllowingStateLoss();
+        }
 
         // Back presses and outside taps do not dismiss the dialog. btnClose dismisses it.
         getDialog().setCancelable(false);
