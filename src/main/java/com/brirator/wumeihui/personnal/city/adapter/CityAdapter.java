@@ -49,8 +49,8 @@ public class CityAdapter extends GroupedRecyclerViewAdapter {
         this.data = data;
         this.hotCities = hotCities;
         initData();
-        // A new hot-city adapter is made on each refresh. It is only attached to a binding that
-        // has none yet.
+        // A new hot-city adapter is made on each refresh. It is attached to the hot grid on its
+        // next bind.
         adapter = new BaseRecyclerAdapter<>(mContext, R.layout.item_hot_city, 38);
         notifyDataChanged();
     }
@@ -88,10 +88,12 @@ public class CityAdapter extends GroupedRecyclerViewAdapter {
                     }
                 }
                 Collections.sort(cityBeans, (o1, o2) -> {
-                    if (o1.getPinyin()!=null&&o1.getPinyin().length>0&&o2.getPinyin()!=null&&o2.getPinyin().length>0) {
+                    boolean h1 = o1.getPinyin()!=null&&o1.getPinyin().length>0;
+                    boolean h2 = o2.getPinyin()!=null&&o2.getPinyin().length>0;
+                    if (h1&&h2) {
                         return o1.getPinyin()[0].compareTo(o2.getPinyin()[0]);
                     }
-                    return -1;
+                    return Boolean.compare(h2, h1);
                 });
                 cities.add(cityBeans);
             }
@@ -160,11 +162,13 @@ public class CityAdapter extends GroupedRecyclerViewAdapter {
         if (getChildViewType(groupPosition, childPosition) == HOT_CITY) {
             Log.d("TAG", "tag=" + groupPosition);
             LayoutHotCityBinding binding = (LayoutHotCityBinding) holder.getBinding();
-            // Wiring only on first bind keeps rebinding from adding the 4-column, 9dp decoration
-            // or the listener again.
+            // Adding the decoration only on first bind keeps rebinding from adding the 4-column,
+            // 9dp decoration again; the listener is set once per adapter.
             if (binding.getHotAdapter() == null) {
                 binding.rvHotCity.addItemDecoration(new GridSpacingItemDecoration(4,
                         ScreenHelper.dip2Px(mContext, 9.0F), true));
+            }
+            if (binding.getHotAdapter() != adapter) {
                 binding.setHotAdapter(adapter);
                 adapter.refreshUIByReplaceData(hotCities);
                 adapter.setOnPositionItemClickListener((v, position, item) -> { if (mOnHotCityClickListener!=null) mOnHotCityClickListener.onClick(v, position, item); });
