@@ -188,14 +188,16 @@ public class ImselectedUtils {
      * and the local path set before stays on selectModel.
      */
     public void updateimg(String path) {
+        final imgUtiModel model = selectModel;
+        final boolean change = ischange;
         Upload.OnUploadListener onUploadListener = new Upload.OnUploadListener() {
             @Override
             public void onSuccess(@NotNull ImageBean bean) {
                 // m becomes the display URL and f the file value.
-                selectModel.setNetUrl(bean.m);
-                selectModel.setFile(bean.f);
-                if (!ischange) {
-                    data.add(selectModel);
+                model.setNetUrl(bean.m);
+                model.setFile(bean.f);
+                if (!change) {
+                    data.add(model);
                 }
                 imAdapter.notifyDataSetChanged();
 
