@@ -163,9 +163,10 @@ public class ShareUtil {
                 // createScaledBitmap throws; the catch keeps the fallback thumbnail.
                 InputStream imageStream = getImageStream(imgUrl);
                 Bitmap bitmap1 = BitmapFactory.decodeStream(imageStream);
+                if (imageStream != null) imageStream.close();
 
                 testBitmap[0] = Bitmap.createScaledBitmap(bitmap1, THUMB_SIZE, THUMB_SIZE, true);
-                bitmap1.recycle();
+                if (testBitmap[0] != bitmap1) bitmap1.recycle();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -205,9 +206,10 @@ public class ShareUtil {
             try {
                 InputStream imageStream = getImageStream(imgUrl);
                 Bitmap bitmap1 = BitmapFactory.decodeStream(imageStream);
+                if (imageStream != null) imageStream.close();
 
                 testBitmap[0] = Bitmap.createScaledBitmap(bitmap1, THUMB_SIZE, THUMB_SIZE, true);
-                bitmap1.recycle();
+                if (testBitmap[0] != bitmap1) bitmap1.recycle();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -245,9 +247,10 @@ public class ShareUtil {
             try {
                 InputStream imageStream = getImageStream(imgUrl);
                 Bitmap bitmap1 = BitmapFactory.decodeStream(imageStream);
+                if (imageStream != null) imageStream.close();
 
                 testBitmap[0] = Bitmap.createScaledBitmap(bitmap1, THUMB_SIZE, THUMB_SIZE, true);
-                bitmap1.recycle();
+                if (testBitmap[0] != bitmap1) bitmap1.recycle();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -285,9 +288,10 @@ public class ShareUtil {
             try {
                 InputStream imageStream = getImageStream(imgUrl);
                 Bitmap bitmap1 = BitmapFactory.decodeStream(imageStream);
+                if (imageStream != null) imageStream.close();
 
                 testBitmap[0] = Bitmap.createScaledBitmap(bitmap1, THUMB_SIZE, THUMB_SIZE, true);
-                bitmap1.recycle();
+                if (testBitmap[0] != bitmap1) bitmap1.recycle();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -305,8 +309,7 @@ public class ShareUtil {
 
     //从网络获取图片
     public InputStream getImageStream(String path) throws Exception {
-        // Connect timeout 5000 ms. The caller gets the open stream and does not close it or
-        // disconnect.
+        // Connect timeout 5000 ms. The caller gets the open stream and closes it.
         URL url = new URL(path);
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
         conn.setConnectTimeout(5 * 1000);
@@ -315,6 +318,7 @@ public class ShareUtil {
             return conn.getInputStream();
         }
         // Any status other than 200 gives null rather than an exception.
+        conn.disconnect();
         return null;
     }
 
