@@ -344,6 +344,7 @@ public class DemandDetailActivity extends WmhBaseActivity<DemandDetailContract.P
                 }
             }
 
+            mSelectedQuoteFid = -1;
             mQuoteAdapter.refreshUIByReplaceData(quoteBeans);
 
             /**
