@@ -1,5 +1,6 @@
 package com.brirator.wumeihui.personnal.demand;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,7 +94,7 @@ public class DemandManagerFragment extends BaseFragment {
                 if (page != null) {
                     // The share fields are appended to the invite page as title, content, image
                     // and url query parameters.
-                    String url = StringUtils.appendUrlParam(page.getPage(), "title=" + share.getTitle(), "content=" + share.getSummary(), "image=" + share.getLogo(), "url=" + share.getUrl());
+                    String url = StringUtils.appendUrlParam(page.getPage(), "title=" + Uri.encode(share.getTitle()), "content=" + Uri.encode(share.getSummary()), "image=" + Uri.encode(share.getLogo()), "url=" + Uri.encode(share.getUrl()));
                     ActivityRouter.pushWebViewAsRight(mContext, url, 1);
                 }
             }
