@@ -158,10 +158,10 @@ public class SendDemandActivity extends WmhBaseActivity<SendDemandContract.Prese
                     .start(this, new OnPermissionResultListener() {
                         @Override
                         public void onAllGranted(String[] permissions) {
-                            // The interval's first tick comes after ten minutes, so the city is
-                            // refreshed every ten minutes; an empty address leaves the current
-                            // city as it is.
-                            mLocationDisposable = Observable.interval(10, TimeUnit.MINUTES).compose(RxSchedulers.compose())
+                            // The interval ticks at once and then every ten minutes, so the city is
+                            // located now and refreshed every ten minutes; an empty address leaves
+                            // the current city as it is.
+                            mLocationDisposable = Observable.interval(0, 10, TimeUnit.MINUTES).compose(RxSchedulers.compose())
                                     .subscribe(integer -> LocationUtils.location(bdLocation -> {
                                         if (StringUtils.isNotEmpty(LocationUtils.getAddress())) {
                                             mParam.setCityName(LocationUtils.getAddress());
