@@ -101,7 +101,7 @@ public class SendDemandPresenter extends WMHPresenter<SendDemandContract.View> i
 
                         @Override
                         public void onError(int code, @Nullable String msg) {
-
+                            mView.error(code, msg);
                         }
                     }));
         }else {
