@@ -113,7 +113,7 @@ public class EditDoubleButtonDialog extends BaseDialog {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (onEditTextChangeListener != null) {
+                if (onEditTextChangeListener != null && mInputType != INPUT_TYPE.DECIMAL) {
                     onEditTextChangeListener.onChange(mDialog, s.toString());
                 }
             }
