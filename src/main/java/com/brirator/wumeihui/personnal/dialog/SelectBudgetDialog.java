@@ -66,6 +66,7 @@ public class SelectBudgetDialog extends BaseDialogFragment<BudgetContract.Presen
                 defTag = i;
             }
         }
+        mCurrentBudget = budgets.get(defTag);
         ArrayWheelAdapter<String> adapter = new ArrayWheelAdapter<>(budgets);
         mBinding.wheel.setAdapter(adapter);
         mBinding.wheel.setCurrentItem(defTag);
