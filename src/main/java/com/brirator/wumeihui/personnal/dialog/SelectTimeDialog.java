@@ -77,10 +77,12 @@ public class SelectTimeDialog extends BaseEasyDialogFragment {
         startTime = getArguments().getLong("startTime");
         endTime = getArguments().getLong("endTime");
         currentTime = getArguments().getLong("currentTime");
-        // A current time before the range start is moved to the start, so the wheels never open on
-        // a value before the first allowed one.
+        // A current time outside the range is moved to the nearest end of it, so the wheels never
+        // open on a value outside the allowed ones.
         if (currentTime < startTime) {
             currentTime = startTime;
+        } else if (currentTime > endTime) {
+            currentTime = endTime;
         }
         initTime();
         getDataPick();
@@ -147,7 +149,7 @@ public class SelectTimeDialog extends BaseEasyDialogFragment {
         mBinding.wheelMonth.setCyclic(false);
         if (mCurrentYear == startYear) {
             mCurrentFirstMonth = startMonth;
-            initMonth(startMonth, 12);
+            initMonth(startMonth, mCurrentYear == endYear ? endMonth : 12);
             mBinding.wheelMonth.setCurrentItem(mCurrentMonth-startMonth);
         } else if (mCurrentYear == endYear) {
             mCurrentFirstMonth = 1;
@@ -163,7 +165,7 @@ public class SelectTimeDialog extends BaseEasyDialogFragment {
         mBinding.wheelDay.isCenterLabel(false);
         if (mCurrentYear == startYear && mCurrentMonth == startMonth) {
             mCurrentFirstDay = startDay;
-            initDay(startDay, startYear, startMonth);
+            initDay(startDay, mCurrentYear == endYear && mCurrentMonth == endMonth ? endDay : getDay(startYear, startMonth));
             mBinding.wheelDay.setCurrentItem(mCurrentDay-startDay);
         } else if (mCurrentYear == endYear && mCurrentMonth == endMonth) {
             mCurrentFirstDay = 1;
@@ -182,7 +184,8 @@ public class SelectTimeDialog extends BaseEasyDialogFragment {
         if (mCurrentYear == startYear && mCurrentMonth == startMonth
                 && mCurrentDay == startDay) {
             mCurrentFirstHour = startHour;
-            initHour(startHour, 23);
+            initHour(startHour, mCurrentYear == endYear && mCurrentMonth == endMonth
+                    && mCurrentDay == endDay ? endHour : 23);
             mBinding.wheelHour.setCurrentItem(mCurrentHour-startHour);
         } else if (mCurrentYear == endYear && mCurrentMonth == endMonth
                 && mCurrentDay == endDay) {
@@ -201,7 +204,8 @@ public class SelectTimeDialog extends BaseEasyDialogFragment {
         if (mCurrentYear == startYear && mCurrentMonth == startMonth
                 && mCurrentDay == startDay && mCurrentHour == startHour) {
             mCurrentFirstMinute = startMinute;
-            initMinute(startMinute, 59);
+            initMinute(startMinute, mCurrentYear == endYear && mCurrentMonth == endMonth
+                    && mCurrentDay == endDay && mCurrentHour == endHour ? endMinute : 59);
             mBinding.wheelMinute.setCurrentItem(mCurrentMinute-startMinute);
         } else if (mCurrentYear == endYear && mCurrentMonth == endMonth
                 && mCurrentDay == endDay && mCurrentHour == endHour) {
@@ -351,7 +355,7 @@ public class SelectTimeDialog extends BaseEasyDialogFragment {
         mCurrentYear = startYear + year;
         if (mCurrentYear == startYear) {
             mCurrentFirstMonth = startMonth;
-            initMonth(startMonth, 12);
+            initMonth(startMonth, mCurrentYear == endYear ? endMonth : 12);
         } else if (mCurrentYear == endYear) {
             mCurrentFirstMonth = 1;
             initMonth(1, endMonth);
@@ -370,7 +374,7 @@ public class SelectTimeDialog extends BaseEasyDialogFragment {
         Log.d("TAG",  "mCurrentDay="+mCurrentDay );
         if (mCurrentYear == startYear && mCurrentMonth == startMonth) {
             mCurrentFirstDay = startDay;
-            initDay(startDay, mCurrentYear, mCurrentMonth);
+            initDay(startDay, mCurrentYear == endYear && mCurrentMonth == endMonth ? endDay : getDay(mCurrentYear, mCurrentMonth));
         } else if (mCurrentYear == endYear && mCurrentMonth == endMonth) {
             mCurrentFirstDay = 1;
             initDay(1, endDay);
@@ -388,7 +392,8 @@ public class SelectTimeDialog extends BaseEasyDialogFragment {
         if (mCurrentYear == startYear && mCurrentMonth == startMonth
                 && mCurrentDay == startDay) {
             mCurrentFirstHour = startHour;
-            initHour(startHour, 23);
+            initHour(startHour, mCurrentYear == endYear && mCurrentMonth == endMonth
+                    && mCurrentDay == endDay ? endHour : 23);
         } else if (mCurrentYear == endYear && mCurrentMonth == endMonth
                 && mCurrentDay == endDay) {
             mCurrentFirstHour = 0;
@@ -406,7 +411,8 @@ public class SelectTimeDialog extends BaseEasyDialogFragment {
         if (mCurrentYear == startYear && mCurrentMonth == startMonth
                 && mCurrentDay == startDay && mCurrentHour == startHour) {
             mCurrentFirstMinute = startMinute;
-            initMinute(startMinute, 59);
+            initMinute(startMinute, mCurrentYear == endYear && mCurrentMonth == endMonth
+                    && mCurrentDay == endDay && mCurrentHour == endHour ? endMinute : 59);
         } else if (mCurrentYear == endYear && mCurrentMonth == endMonth
                 && mCurrentDay == endDay && mCurrentHour == endHour) {
             mCurrentFirstMinute = 0;
