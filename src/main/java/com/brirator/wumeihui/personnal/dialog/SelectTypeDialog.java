@@ -31,7 +31,7 @@ public class SelectTypeDialog extends BaseEasyDialogFragment {
     private DialogSelectTypeBinding mBinding;
     private ArrayList<SelectTypeBean> mData;
     private BaseRecyclerAdapter<SelectTypeBean, ItemSelectTypeBinding> mAdapter;
-    private static Handler mHandler;
+    private Handler mHandler;
     private static int mWhat;
     private String selectType;//选中的类型
     /**
@@ -40,9 +40,9 @@ public class SelectTypeDialog extends BaseEasyDialogFragment {
     private int mLastPosition = -1;
 
     public static SelectTypeDialog getInstance(String title, ArrayList<SelectTypeBean> datas, int lastPosition, Handler handler, int what) {
-        mHandler = handler;
         mWhat = what;
         SelectTypeDialog dialog = new SelectTypeDialog();
+        dialog.mHandler = handler;
         Bundle bundle = new Bundle();
         bundle.putString("title", title);
         bundle.putInt("lastPosition", lastPosition);
@@ -66,6 +66,8 @@ public class SelectTypeDialog extends BaseEasyDialogFragment {
         if (mLastPosition!=-1&&mData!=null&&mData.size()>mLastPosition){
             mData.get(mLastPosition).setSelected(true);
             selectType = mData.get(mLastPosition).getType();
+        } else {
+            mLastPosition = -1;
         }
         mAdapter.refreshUIByReplaceData(mData);
     }
