@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.brirator.wumeihui.R;
@@ -37,6 +38,7 @@ public class ShareDialog extends BaseDialogFragment {
 
     private String title, content, logo, url, type;
     private Bitmap mLogoImg;
+    private FutureTarget<Bitmap> mLogoTarget;
     private DialogShareBinding mBinding;
 
     /**
@@ -65,10 +67,12 @@ public class ShareDialog extends BaseDialogFragment {
         type = getArguments().getString("type");
         // Loads the logo URL as a Bitmap with no view target. Both callbacks return false so
         // Glide's default handling still runs.
-        Glide.with(getActivity()).asBitmap().load(logo).addListener(new RequestListener<Bitmap>() {
+        mLogoTarget = Glide.with(getActivity()).asBitmap().load(logo).addListener(new RequestListener<Bitmap>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-                Toast.makeText(getActivity(), "资源加载失败", Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "资源加载失败", Toast.LENGTH_SHORT).show();
+                }
                 return false;
             }
 
@@ -87,6 +91,15 @@ public class ShareDialog extends BaseDialogFragment {
         super.onCreate(savedInstanceState);
         // Fixed sheet height: 216dp converted to pixels for the screen density.
         height = ScreenHelper.dip2Px(getContext(), 216);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mLogoTarget != null && getContext() != null) {
+            Glide.with(getContext().getApplicationContext()).clear(mLogoTarget);
+            mLogoTarget = null;
+        }
+        super.onDestroy();
     }
 
     protected View bindView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
