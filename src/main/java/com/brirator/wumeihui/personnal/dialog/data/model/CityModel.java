@@ -38,7 +38,7 @@ public class CityModel {
     /**
      * The server's city key is fetched first. If it equals the stored key and a cached city string
      * exists, that cached string is reused and the full city download is skipped. Otherwise the
-     * new key is stored and the city list is downloaded.
+     * city list is downloaded and the new key is stored once the list arrives.
      */
     public Observable<BaseData<LineCityBean>> getCityKey() {
         return RetrofitClient.getInstance().create(ApiService.class).getCityKey().compose(RxSchedulers.compose()).concatMap(data -> {
@@ -47,10 +47,13 @@ public class CityModel {
                 if (StringUtils.isNotEmpty(old) && old.equals(data.getData().getKey()) && StringUtils.isNotEmpty(AppConfigManager.getInstance().loadCity())) {
                     return getLocalCity();
                 } else {
-                    DBAppConfig dbAppConfig = new DBAppConfig();
-                    dbAppConfig.setConfigKey("appcitykey");
-                    dbAppConfig.setConfigValue(data.getData().getKey());
-                    AppConfigManager.getInstance().upateAppConfig(dbAppConfig);
+                    String key = data.getData().getKey();
+                    return getCity().doOnNext(city -> {
+                        DBAppConfig dbAppConfig = new DBAppConfig();
+                        dbAppConfig.setConfigKey("appcitykey");
+                        dbAppConfig.setConfigValue(key);
+                        AppConfigManager.getInstance().upateAppConfig(dbAppConfig);
+                    });
                 }
             }
             return getCity();
