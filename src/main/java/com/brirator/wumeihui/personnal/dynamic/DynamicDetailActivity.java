@@ -70,11 +70,15 @@ public class DynamicDetailActivity extends WmhBaseActivity<DynamicDetailContract
     @Override
     protected void initData() {
         // For a deep link, the id comes from the "id" query parameter. A missing or non-numeric
-        // value makes Integer.valueOf throw. A link without data leaves fid at 0.
+        // value leaves fid at 0, as does a link without data.
         if ("android.intent.action.VIEW".equals(mIntent.getAction())) {
             Uri uri = mIntent.getData();
             if (uri != null) {
-                fid = Integer.valueOf(uri.getQueryParameter("id"));
+                try {
+                    fid = Integer.valueOf(uri.getQueryParameter("id"));
+                } catch (NumberFormatException e) {
+                    fid = 0;
+                }
             }
         } else {
             fid = StartActivityHelper.getInt(mIntent, 0);
