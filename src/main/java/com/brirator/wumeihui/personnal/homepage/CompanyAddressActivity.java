@@ -136,6 +136,9 @@ public class CompanyAddressActivity extends WmhBaseActivity {
     }
 
     private void searchAddressByLatLng() {
+        if (mGeocoder != null) {
+            mGeocoder.destroy();
+        }
         mGeocoder = GeoCoder.newInstance();
         OnGetGeoCoderResultListener listener = new OnGetGeoCoderResultListener() {
             @Override
