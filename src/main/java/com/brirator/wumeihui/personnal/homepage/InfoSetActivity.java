@@ -204,7 +204,16 @@ public class InfoSetActivity extends WmhBaseActivity<ModifyContract.Presenter, M
 
             @Override
             public void onError(@Nullable String msg) {
-
+                ToastUtils.showCenterToast(mContext, StringUtils.isNotEmpty(msg) ? msg : "上传失败");
+                if (mUserInfo != null) {
+                    if (status == 200) {
+                        headimgurl = "";
+                        mBinding.setHeadPhoto(mUserInfo.getAvatar().m);
+                    } else if (status == 100) {
+                        backurl = "";
+                        mBinding.setBgImg(mUserInfo.getPage().getBg().m);
+                    }
+                }
             }
         });
 
@@ -230,8 +239,8 @@ public class InfoSetActivity extends WmhBaseActivity<ModifyContract.Presenter, M
     }
 
     /**
-     * These hold the latest local path, then the uploaded URL, of each image. They stay empty
-     * until one is picked.
+     * These hold the latest local path, then the uploaded URL, of each image. They are empty
+     * until one is picked and again after its upload fails.
      */
     String headimgurl = "";
     String backurl = "";
@@ -268,7 +277,7 @@ public class InfoSetActivity extends WmhBaseActivity<ModifyContract.Presenter, M
                     Uri uri = Uri.fromFile(new File(path));
                     Glide.with(InfoSetActivity.this)
                             .load(uri)
-                            .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                            .apply(RequestOptions.noTransformation())
                             .into(mBinding.bgImg);
                     backurl = uri.getPath();
                     updateimg(backurl, 100);
