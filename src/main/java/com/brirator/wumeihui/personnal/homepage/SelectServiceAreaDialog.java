@@ -63,7 +63,8 @@ public class SelectServiceAreaDialog extends WmhBaseDialogFragment<SelectService
     @Override
     protected void init() {
         // loadCity() runs after both adapters exist, because setCity() fills them.
-        datas = getArguments().getParcelableArrayList("data");
+        ArrayList<ServiceAreaBean> saved = getArguments().getParcelableArrayList("data");
+        datas = saved == null ? null : new ArrayList<>(saved);
         mProvinceAdapter = new BaseRecyclerAdapter<>(getContext(), R.layout.item_service_area_province, 16);
         mBinding.setProviceAdapter(mProvinceAdapter);
         mCityAdapter = new BaseRecyclerAdapter<>(getContext(), R.layout.item_service_area_city, 38);
