@@ -202,4 +202,12 @@ public class SettingWithdrawPasswordActivity extends WmhBaseActivity<SetPassword
     public void sendSuccess() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 }
