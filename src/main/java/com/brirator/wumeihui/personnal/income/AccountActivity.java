@@ -187,7 +187,7 @@ public class AccountActivity extends WmhBaseActivity<AccountContract.Presenter, 
                         // An entry is rejected if it starts with "." or is below 100. For example,
                         // "99.9" is refused and "100" or "100.5" is sent. The string is sent
                         // exactly as typed.
-                        if (content.startsWith(".") || Float.valueOf(content) < 100) {
+                        if (TextUtils.isEmpty(content) || content.startsWith(".") || Float.valueOf(content) < 100) {
 
                             showSingleButtonDialog("需满100元才可以提现哟~", "确 定", null);
 
