@@ -156,6 +156,9 @@ public class IncomeDetailActivity extends WmhBaseActivity<AccountContract.Presen
             @Override
             public void click(View v) {
 
+                if (mBinding.getMoneyChildBean() == null) {
+                    return;
+                }
                 // This uses the same 100 minimum and the same fallbacks as AccountActivity, but
                 // reads the balance from the child bean bound for the current page type.
                 if (Float.valueOf(mBinding.getMoneyChildBean().getMoney()) < 100) {
@@ -211,7 +214,7 @@ public class IncomeDetailActivity extends WmhBaseActivity<AccountContract.Presen
 
                                 // An entry is rejected if it starts with "." or is below 100. For
                                 // example, "99.9" is refused and "150" is sent as typed.
-                                if (content.startsWith(".") || Float.valueOf(content) < 100) {
+                                if (TextUtils.isEmpty(content) || content.startsWith(".") || Float.valueOf(content) < 100) {
 
                                     showSingleButtonDialog("需满100元才可以提现哟~", "确 定", null);
 
