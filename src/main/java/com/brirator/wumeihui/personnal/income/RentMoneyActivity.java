@@ -82,7 +82,7 @@ public class RentMoneyActivity extends WmhBaseActivity<InComeContract.Presenter,
                                 // Input starting with "." such as ".5" is rejected, as is any
                                 // amount below 100. The dialog stays open because dismiss only
                                 // runs on the accepted path.
-                                if (text.startsWith(".") || Float.valueOf(text) < 100) {
+                                if (TextUtils.isEmpty(text) || text.startsWith(".") || Float.valueOf(text) < 100) {
                                     showSingleButtonDialog("需满100元才可以提现哟~", "确 定", null);
                                 } else {
                                     dialog.dismiss();
