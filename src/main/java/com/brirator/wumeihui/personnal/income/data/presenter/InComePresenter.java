@@ -74,19 +74,19 @@ public class InComePresenter extends WMHPresenter<InComeContract.View> implement
     }
 
     /**
-     * Errors and loading are ignored here: no dialog, no error shown and no disposable registered.
+     * No loading dialog is shown here; errors go to the view and the disposable is registered.
      * A failed call leaves page unchanged, so the next call repeats the same page.
      */
     private BaseDefaultObservable getObservable(){
         return new BaseDefaultObservable<>(new ObserverListener<PaginationBean<InComeBean>>() {
             @Override
             public void onError(int code, @Nullable String msg) {
-                
+                mView.error(code, msg);
             }
 
             @Override
             public void onLoading(@NotNull Disposable disposable) {
-
+                addDisposable(disposable);
             }
 
             @Override
