@@ -53,7 +53,11 @@ public class ManufacturerDetailActivity extends WmhBaseActivity<BrandDetailConta
 	@Override
 	public void bindViewListener() {
 		// The number is read at click time from the bean bound in setBrandDetail.
-		mBinding.btnCall.setOnClickListener(view -> SystemUtils.call(mContext, mBinding.getDetailBean().getMobile()));
+		mBinding.btnCall.setOnClickListener(view -> {
+			if (mBinding.getDetailBean() != null) {
+				SystemUtils.call(mContext, mBinding.getDetailBean().getMobile());
+			}
+		});
 	}
 
 	@Override
