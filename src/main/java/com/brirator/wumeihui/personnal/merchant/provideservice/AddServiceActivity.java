@@ -58,8 +58,8 @@ public class AddServiceActivity extends WmhBaseActivity<AddServiceContract.Prese
     int mCurrentIndex = 0;
     private int mMustCount;
     /**
-     * Upload state per tag index: false while a picture uploads, true once its cover URL arrives.
-     * Submit waits until no entry is false.
+     * Upload state per tag index: false while a picture uploads, true once the upload ends,
+     * whether or not it succeeded. Submit waits until no entry is false.
      */
     private MutableLiveData<Map<Integer, Boolean>> liveData = new MutableLiveData<>();
 
@@ -226,20 +226,26 @@ public class AddServiceActivity extends WmhBaseActivity<AddServiceContract.Prese
             if (medias != null && medias.size() > 0) {
                 // The tag is marked as uploading before the upload starts, so a submit in the
                 // meantime waits for it.
-                changeLiveData(mCurrentIndex, false);
-                mTagParams.get(mCurrentIndex).setLocalPath(medias.get(0).getPath());
+                final int index = mCurrentIndex;
+                changeLiveData(index, false);
+                mTagParams.get(index).setLocalPath(medias.get(0).getPath());
                 new Upload().uploadFile(medias.get(0).getPath(), new Upload.OnUploadListener() {
                     @Override
                     public void onSuccess(@NotNull ImageBean url) {
                         if (url != null) {
-                            mTagParams.get(mCurrentIndex).setCover(url.f);
-                            changeLiveData(mCurrentIndex, true);
+                            mTagParams.get(index).setCover(url.f);
+                            changeLiveData(index, true);
                         }
                     }
 
                     @Override
                     public void onError(@Nullable String msg) {
                         hideLoadingDialog();
+                        ToastUtils.showToast(mContext, StringUtils.isNotEmpty(msg) ? msg : "图片上传失败");
+                        mTagParams.get(index).setLocalPath("");
+                        mTagParams.get(index).setCover("");
+                        if (index == mCurrentIndex) mBinding.picSelect.clear();
+                        changeLiveData(index, true);
                     }
                 });
 
@@ -277,8 +283,10 @@ public class AddServiceActivity extends WmhBaseActivity<AddServiceContract.Prese
                 showLoadingDialog();
                 // When uploads are pending, submit waits for the map to change and commits once
                 // every entry is true.
+                liveData.removeObservers(this);
                 liveData.observe(this, booleanMap -> {
                     if (isPicUploadSuccess()) {
+                        liveData.removeObservers(this);
                         hideLoadingDialog();
                         commit();
                     }
