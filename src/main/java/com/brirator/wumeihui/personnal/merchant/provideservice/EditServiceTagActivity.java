@@ -106,7 +106,11 @@ public class EditServiceTagActivity extends WmhBaseActivity<AddServiceContract.P
 
                     @Override
                     public void onError(@Nullable String msg) {
+                        mBinding.getParam().setLocalPath("");
+                        mBinding.getParam().setCover("");
+                        mBinding.picSelect.clear();
                         hideLoadingDialog();
+                        ToastUtils.showCenterToast(mContext, StringUtils.isEmpty(msg) ? "图片上传失败" : msg);
                     }
                 });
 
