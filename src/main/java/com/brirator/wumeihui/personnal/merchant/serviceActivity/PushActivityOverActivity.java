@@ -84,8 +84,7 @@ public class PushActivityOverActivity extends WmhBaseActivity<ActivityOverContra
                     mBinding.picSelect.upload(new IPicbucket.UploadProgressListence() {
                         @Override
                         public void complete(@NotNull ArrayList<String> uploadList) {
-                            // An empty upload result or a failed upload sends nothing and shows no
-                            // message.
+                            // An empty upload result sends nothing and shows no message.
                             if (uploadList != null && uploadList.size() > 0) {
                                 mParam.setImages(uploadList);
                                 mPresenter.commitScene(mParam);
@@ -94,7 +93,7 @@ public class PushActivityOverActivity extends WmhBaseActivity<ActivityOverContra
 
                         @Override
                         public void fail(@NotNull String errMsg) {
-
+                            ToastUtils.showCenterToast(mContext, errMsg);
                         }
                     });
                 }
