@@ -118,7 +118,7 @@ public class ServiceActivityFragment extends WmhLazyLoadFragment<ServiceActivity
         });
 
         mAdapter.setOnItemClickListener((itemView, item) -> {
-            if (item != null && item.getDemand() != null) {
+            if (item != null && item.getOrder() != null) {
                 ActivityRouter.pushOrderDetailToService(mContext, item.getOrder().getFid());
             }
         });
