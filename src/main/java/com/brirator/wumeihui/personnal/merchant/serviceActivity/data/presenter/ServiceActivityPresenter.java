@@ -86,8 +86,9 @@ public class ServiceActivityPresenter extends WMHPresenter<ServiceActivityContra
 
                     @Override
                     public void onError(int code, @Nullable String msg) {
-                        // This only closes the dialog; the view gets no error callback.
+                        // This closes the dialog and passes the error to the view.
                         mView.hideLoadingDialog();
+                        mView.error(code, msg);
                     }
                 }));
     }
