@@ -104,6 +104,7 @@ public class OrderEvaluationActivity extends WmhBaseActivity<OrderEvaluationCont
 
                         @Override
                         public void fail(@NotNull String msg) {
+                            ToastUtils.showCenterToast(mContext, msg);
                         }
                     });
                 } else {
