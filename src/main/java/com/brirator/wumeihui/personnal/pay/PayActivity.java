@@ -58,7 +58,7 @@ public class PayActivity extends WmhBaseActivity<PayContract.Presenter, PayContr
     private PayUtil.Method[] payMethods = {PayUtil.Method.WEIXIN, PayUtil.Method.ALIPAY, PayUtil.Method.UNLINE, PayUtil.Method.WEIXIN, PayUtil.Method.ALIPAY};
     private PayUtil.Method[] tailPayMethods = {PayUtil.Method.WEIXIN, PayUtil.Method.ALIPAY, PayUtil.Method.UNLINE};
     private PayMethodBean.PriceType[] priceTypes = {PayMethodBean.PriceType.EARNEST, PayMethodBean.PriceType.EARNEST, PayMethodBean.PriceType.EARNEST, PayMethodBean.PriceType.TOTAL, PayMethodBean.PriceType.TOTAL};
-    private PayMethodBean.PriceType[] tailPriceTypes = {PayMethodBean.PriceType.TAIL, PayMethodBean.PriceType.TAIL, PayMethodBean.PriceType.TOTAL};
+    private PayMethodBean.PriceType[] tailPriceTypes = {PayMethodBean.PriceType.TAIL, PayMethodBean.PriceType.TAIL, PayMethodBean.PriceType.TAIL};
 
     private BaseRecyclerAdapter<PayMethodBean, ItemMethodBinding> mAdapter;
 
@@ -208,7 +208,7 @@ public class PayActivity extends WmhBaseActivity<PayContract.Presenter, PayContr
             method.setType(tailMethodTypes[i]);
             method.setMethod(tailPayMethods[i]);
             method.setPriceType(tailPriceTypes[i]);
-            // Every tail option carries the tail price, whatever its price type.
+            // Every tail option carries the tail price.
             method.setMoney(mTailPrice);
 
             if (i == 0) {
@@ -238,6 +238,9 @@ public class PayActivity extends WmhBaseActivity<PayContract.Presenter, PayContr
                 public void success(String orderNum) {
                     mOrderNum = orderNum;
                     // poll the server for the payment status until it reports success
+                    if (mPayDisposable != null && !mPayDisposable.isDisposed()) {
+                        mPayDisposable.dispose();
+                    }
                     mPayDisposable = Observable.interval(500, TimeUnit.MILLISECONDS).compose(RxSchedulers.compose()).subscribe(l -> mPresenter.callServicePayStatus(orderNum));
                 }
 
