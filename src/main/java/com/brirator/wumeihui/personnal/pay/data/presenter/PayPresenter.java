@@ -132,8 +132,9 @@ public class PayPresenter extends WMHPresenter<PayContract.View> implements PayC
                 .subscribe(new BaseDefaultObservable<>(new ObserverListener<JsonObject>() {
                     @Override
                     public void onNext(@NotNull BaseData<JsonObject> baseData) {
-                        // paopPaySuccess fires only when the data holds order_id. A successful
-                        // response without it produces no callback at all.
+                        // paopPaySuccess fires only when the data holds order_id. The loading
+                        // dialog is hidden either way.
+                        mView.hideLoadingDialog();
                         if(baseData != null && baseData.getData() != null) {
                             JsonObject jsonObject = baseData.getData();
                             if(jsonObject.has("order_id")) {
