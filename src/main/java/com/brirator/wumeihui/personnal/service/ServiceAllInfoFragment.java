@@ -22,6 +22,7 @@ import com.brirator.wumeihui.personnal.service.data.presenter.ServiceAllInfoPres
 import com.nortero.jlib.ext.rx.RxBus;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +44,8 @@ public class ServiceAllInfoFragment extends WmhBaseFragment<ServiceAllInfoContra
      * same id.
      */
     private Observable<Object> refreshInfo = RxBus.INSTANCE.register("refreshInfo");
+
+    private Disposable refreshDisposable;
 
     /**
      * Use this factory so init can read the id back from the arguments.
@@ -84,11 +87,20 @@ public class ServiceAllInfoFragment extends WmhBaseFragment<ServiceAllInfoContra
     public void bindViewListener() {
 
         // Reloads with the id read in init, so init must run before any event arrives.
-        refreshInfo.subscribe((o) -> mPresenter.getAllInfo(id));
+        refreshDisposable = refreshInfo.subscribe((o) -> mPresenter.getAllInfo(id));
 
         mBinding.iconExpand.setOnClickListener((v) -> {
             expand();
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (refreshDisposable != null) {
+            refreshDisposable.dispose();
+            refreshDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -123,6 +135,8 @@ public class ServiceAllInfoFragment extends WmhBaseFragment<ServiceAllInfoContra
             // With three or fewer areas the full list adds nothing, so the expand icon is hidden.
             if (list.size() <= 3)
                 mBinding.iconExpand.setVisibility(View.GONE);
+            else
+                mBinding.iconExpand.setVisibility(View.VISIBLE);
 
             String areaTv = "";
 
