@@ -75,15 +75,16 @@ public class VideoPlayUtil implements SurfaceHolder.Callback, MediaPlayer.OnPrep
 
         float max;
         // The larger ratio is the scale factor, so the result fits inside both bounds. Landscape
-        // compares against swapped surface sides. Example (portrait): a 1920x1080 video in a
-        // 1080x1920 surface gives max(1.778, 0.5625) = 1.778, so the view becomes 1080x608.
+        // compares against the surface's measured sides too. Example (portrait): a 1920x1080
+        // video in a 1080x1920 surface gives max(1.778, 0.5625) = 1.778, so the view becomes
+        // 1080x608.
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             // 竖屏
             // 视频宽或者高和屏幕宽高的比最合适的
             max = Math.max((float) videoWidth / (float) surfaceWidth, (float) videoHeight / (float) surfaceHeight);
         } else {
             // 横屏
-            max = Math.max(((float) videoWidth / (float) surfaceHeight), (float) videoHeight / (float) surfaceWidth);
+            max = Math.max(((float) videoWidth / (float) surfaceWidth), (float) videoHeight / (float) surfaceHeight);
         }
         // 计算出要缩放的宽度和高度
         int vw = (int) Math.ceil((float) videoWidth / max);
@@ -139,6 +140,7 @@ public class VideoPlayUtil implements SurfaceHolder.Callback, MediaPlayer.OnPrep
             mMediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new IllegalStateException("prepare failed", e);
         }
     }
 
