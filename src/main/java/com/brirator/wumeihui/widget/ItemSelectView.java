@@ -25,7 +25,7 @@ public class ItemSelectView extends RelativeLayout {
      */
     private String mTitle;
     private String mHint;
-    private boolean isShowLine;
+    private boolean isShowLine = true;
 
     public ItemSelectView(Context context) {
         this(context,null);
