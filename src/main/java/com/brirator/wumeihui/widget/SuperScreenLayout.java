@@ -50,7 +50,8 @@ public class SuperScreenLayout extends RelativeLayout {
     private List<TextView> tabTextViews = new ArrayList<>();
 
     /**
-     * Parent row tapped since the linkage panel last opened. hideAll resets it to -1.
+     * Parent row restored on open or tapped since the linkage panel last opened. hideAll resets it
+     * to -1.
      */
     private int mTempParentPosition = 0;
 
@@ -87,6 +88,7 @@ public class SuperScreenLayout extends RelativeLayout {
     public void addChild(List<ScreenBean> mData) {
         if (mData != null && mData.size() > 0) {
             mBinding.tabLayout.removeAllViews();
+            tabTextViews.clear();
             for (int i=0;i<mData.size();i++) {
                 ScreenBean bean = mData.get(i);
                 if (bean != null && bean.getChild() != null && bean.getChild().size() > 0) {
@@ -241,7 +243,11 @@ public class SuperScreenLayout extends RelativeLayout {
             // The child list is filled only when a valid parent is restored. Otherwise it keeps
             // whatever it showed last.
             if (parentPosition != -1 && list.size() > parentPosition) {
+                for (ScreenBean item : list) {
+                    item.setSelect(false);
+                }
                 list.get(parentPosition).setSelect(true);
+                mTempParentPosition = parentPosition;
                 mBinding.rvParent.smoothScrollToPosition(parentPosition);
                 int childPosition = 0;
                 if (mPositionHistoryMap.get(tag+"-child") != null) {
@@ -272,8 +278,8 @@ public class SuperScreenLayout extends RelativeLayout {
             });
 
             mLinkageChildAdapter.setOnPositionItemClickListener((v, position, linkageBean) -> {
-                // mTempParentPosition is still -1 unless a parent was tapped after this open.
-                // Storing -1 makes the next open skip restoring the parent.
+                // mTempParentPosition is still -1 unless a parent was restored or tapped after this
+                // open. Storing -1 makes the next open skip restoring the parent.
                 mPositionHistoryMap.put(tag+"-parent", mTempParentPosition);
                 mPositionHistoryMap.put(tag+"-child", position);
                 List<ScreenBean> beanList = mLinkageChildAdapter.getDataList();
