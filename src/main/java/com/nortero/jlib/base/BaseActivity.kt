@@ -178,7 +178,7 @@ abstract class BaseActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayo
         val transaction = supportFragmentManager.beginTransaction()
         // 是否加入返回栈，你可以在项目中加一个开关，这样就可以控制页面返回键的操作了
         transaction.addToBackStack(null)
-        transaction.add(resId, fragment);
+        transaction.add(resId, fragment, tag);
         // Commits even after onSaveInstanceState instead of throwing; such a change can be lost if
         // the state is later restored.
         transaction.commitAllowingStateLoss()
