@@ -102,7 +102,7 @@ abstract class BaseCheckAdapter<T : ICheckEntity> : BaseQuickAdapter<T, BaseView
             val vh2 = recyclerView.findViewHolderForLayoutPosition(selectpos)
 
             (vh2 as BaseViewHolder?)?.let {
-                setNotCheckUI(it, item)
+                setNotCheckUI(it, data[selectpos])
             }
 
             if (selectpos < data.size && selectpos != -1) {
@@ -136,9 +136,9 @@ abstract class BaseCheckAdapter<T : ICheckEntity> : BaseQuickAdapter<T, BaseView
      * @param item
      */
     open fun itemMuiltClick(helper: BaseViewHolder, item: T) {
-        // Multi mode is keyed by adapter position in muiltArray, and muiltCheckList keeps the
-        // items in click order.
-        if (muiltArray.get(helper.adapterPosition)) {
+        // The item's check flag, already flipped by the click, decides the branch. muiltArray
+        // mirrors it by adapter position, and muiltCheckList keeps the items in click order.
+        if (!item.getCheck()) {
             setNotCheckUI(helper, item)
             muiltArray.put(helper.adapterPosition, false)
             muiltCheckList.remove(item)
