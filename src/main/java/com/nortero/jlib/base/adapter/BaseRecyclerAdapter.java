@@ -26,7 +26,7 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding>
 
   // Adapter positions run headers first, then data, then footers. With 2 headers and 5 items, data
   // sits at 2..6 and footers start at 7. Data rows use the default view type 0, which stays
-  // distinct from these two.
+  // distinct from the footer type and from the negative per-header types.
   private static final int ITEM_TYPE_HEADER = 101;
   private static final int ITEM_TYPE_FOOTER = 102;
 
@@ -39,8 +39,9 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding>
   protected int layoutId;
   protected int variableId;
   protected List<T> dataList = new ArrayList<>();
-  // Header and footer views are handed out in add order by these counters, one per created holder.
-  // The counters never reset, so each header or footer view should get exactly one holder.
+  // Footer views are handed out in add order by lastFooterIndex, one per created holder; header
+  // views are picked by their view type. The counter never resets, so each footer view should get
+  // exactly one holder.
   protected int lastHeaderIndex = 0;
   protected int lastFooterIndex = 0;
   protected int headerCount = 0;
@@ -55,6 +56,7 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding>
 
   private boolean mOpenLoadMore = true;
   private boolean isAutoLoadMore = false;
+  private RecyclerView.OnScrollListener mScrollListener;
 
   public BaseRecyclerAdapter(Context context, int layoutId, int variableId) {
     this.layoutId = layoutId;
@@ -117,7 +119,7 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding>
 
   public void refreshUIByAddData(T t, int position) {
     dataList.add(position, t);
-    notifyItemRangeInserted(position, 1);
+    notifyItemRangeInserted(position + headerCount, 1);
   }
 
   /**
@@ -126,14 +128,14 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding>
   public void refreshUIByAddTopData(List<T> data) {
     if (data != null) {
       dataList.addAll(0, data);
-      notifyItemRangeInserted(0, data.size());
+      notifyItemRangeInserted(headerCount, data.size());
     }
   }
 
   public void refreshUIByAddTopData(T t) {
     if (t != null) {
       dataList.add(0, t);
-      notifyItemRangeInserted(0, 1);
+      notifyItemRangeInserted(headerCount, 1);
     }
   }
 
@@ -163,9 +165,8 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding>
 
   @Override public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     RecyclerViewHolder holder;
-    if (viewType == ITEM_TYPE_HEADER) {
-      holder = new RecyclerViewHolder(mHeaderView.get(lastHeaderIndex));
-      lastHeaderIndex++;
+    if (viewType < 0) {
+      holder = new RecyclerViewHolder(mHeaderView.get(-viewType - 1));
       return holder;
     }
     if (viewType == ITEM_TYPE_FOOTER) {
@@ -211,7 +212,7 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding>
 
   @Override public int getItemViewType(int position) {
     if (headerCount > 0 && position < headerCount) {
-      return ITEM_TYPE_HEADER;
+      return -1 - position;
     } else if (footerCount > 0 && dataList != null && position >= dataList.size() + headerCount) {
       return ITEM_TYPE_FOOTER;
     } else {
@@ -227,13 +228,18 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding>
       gridManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
         // Headers and footers span a full grid row, and data items take one span.
         @Override public int getSpanSize(int position) {
-          return getItemViewType(position) == ITEM_TYPE_HEADER || getItemViewType(position)
+          return getItemViewType(position) < 0 || getItemViewType(position)
               == ITEM_TYPE_FOOTER ? gridManager.getSpanCount() : 1;
         }
       });
     }
     //开启加载更多功能
     startLoadMore(recyclerView, layoutManager);
+  }
+
+  @Override public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+    super.onDetachedFromRecyclerView(recyclerView);
+    recyclerView.removeOnScrollListener(mScrollListener);
   }
 
   /**
@@ -244,7 +250,7 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding>
     // the adapter is set on the RecyclerView.
     if (mOpenLoadMore) {
       if (mLoadMoreListener != null) {
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(mScrollListener = new RecyclerView.OnScrollListener() {
           @Override public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
             //滚动停止时,非自动加载更多模式
@@ -325,8 +331,9 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding>
 
   public void removeFooterView(View view) {
     if (footerCount > 0) {
+      int index = mFooterView.indexOf(view);
       mFooterView.remove(view);
-      notifyItemRemoved(headerCount + dataList.size() + footerCount);
+      notifyItemRemoved(headerCount + dataList.size() + index);
       footerCount--;
     }
   }
