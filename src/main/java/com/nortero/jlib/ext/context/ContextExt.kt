@@ -140,16 +140,16 @@ fun Context.getVersionCode(pkgName: String = this.packageName): Int {
  * @return Boolean
  */
 fun Context.isConnected(): Boolean {
-    return getActiveNetworkInfo().isConnected
+    return getActiveNetworkInfo()?.isConnected == true
 }
 
 /**
  * 获取网络连接信息
  * @receiver Context
- * @return NetworkInfo
+ * @return NetworkInfo? null when no network is active
  */
 @SuppressLint("MissingPermission")
-fun Context.getActiveNetworkInfo(): NetworkInfo {
+fun Context.getActiveNetworkInfo(): NetworkInfo? {
     val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     return manager.activeNetworkInfo
 }
@@ -313,7 +313,7 @@ fun Context.getApplicationMetaData(key: String): String? {
         packageManager.getApplicationInfo(
                 packageName,
                 PackageManager.GET_META_DATA
-        ).metaData.getString(key)
+        ).metaData?.getString(key)
     } catch (e: PackageManager.NameNotFoundException) {
         e.printStackTrace()
         null
