@@ -4,8 +4,8 @@ import io.reactivex.Observable
 import io.reactivex.annotations.NonNull
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
-import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Des:按tag分发事件的总线，用于替代EventBus。
@@ -25,10 +25,11 @@ object RxBus {
     }
 
     @NonNull
+    @Synchronized
     fun <T> register(@NonNull tag: Any): Observable<T> {
         var subjectList: MutableList<Any>? = subjectMapper[tag]
         if (null == subjectList) {
-            subjectList = ArrayList()
+            subjectList = CopyOnWriteArrayList()
             subjectMapper[tag] = subjectList
         }
         val subject = PublishSubject.create<T>()
@@ -40,6 +41,7 @@ object RxBus {
         unregister(clz.name, observable)
     }
 
+    @Synchronized
     fun unregister(@NonNull tag: Any, @NonNull observable: Observable<*>) {
         val subjects = subjectMapper[tag]
         if (null != subjects) {
