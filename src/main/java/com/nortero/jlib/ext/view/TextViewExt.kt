@@ -62,6 +62,7 @@ fun TextView.setDrawLeft(resId: Int) {
 fun TextView.setDrawableTop(resId: Int) {
 
     ContextCompat.getDrawable(context, resId)
+        ?.apply { setBounds(0, 0, minimumWidth, minimumHeight) }
         .let {
             setCompoundDrawables(null, it, null, null)
         }
@@ -73,6 +74,7 @@ fun TextView.setDrawableTop(resId: Int) {
 fun TextView.setDrawableRight(resId: Int) {
 
     ContextCompat.getDrawable(context, resId)
+        ?.apply { setBounds(0, 0, minimumWidth, minimumHeight) }
         .let {
             setCompoundDrawables(null, null, it, null)
         }
@@ -84,6 +86,7 @@ fun TextView.setDrawableRight(resId: Int) {
 fun TextView.setDrawableBottom(resId: Int) {
 
     ContextCompat.getDrawable(context, resId)
+        ?.apply { setBounds(0, 0, minimumWidth, minimumHeight) }
         .let {
             setCompoundDrawables(null, null, null, it)
         }
