@@ -38,6 +38,14 @@ public class LoadingDialog {
         mDialog.setCanceledOnTouchOutside(false);
         mDialog.setCancelable(cancelable);
         mDialog.setOnCancelListener(listener);
+        mDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (mDialog == dialog) {
+                    mDialog = null;
+                }
+            }
+        });
 
         TextView tv_msg = mDialog.findViewById(R.id.tv_msg);
         // An empty message keeps the layout's default text.
