@@ -19,7 +19,7 @@ public class SharePreferenceUtil {
     private int mode = Context.MODE_MULTI_PROCESS;
 
     @SuppressLint("StaticFieldLeak")
-    private static SharePreferenceUtil sharePreferenceUtil;
+    private static volatile SharePreferenceUtil sharePreferenceUtil;
 
     /**
      * Only called from getInstance with the application context, which is what the static field
