@@ -207,6 +207,8 @@ public class CustomTextView extends AppCompatTextView{
         for (int i=0;i<cs.size();i++){
             colors[i]=cs.get(i);
         }
-        setTextColor(new ColorStateList(states, colors));
+        if(colors.length>0){
+            setTextColor(new ColorStateList(states, colors));
+        }
     }
 }
