@@ -79,6 +79,9 @@ public class InputWithTitleView extends RelativeLayout {
         isShowIcon = false;
         inputType = INPUT.BASIC;
         maxLength = 0;
+        titleSize = textSize = (int) ScreenHelper.sp2px(getContext(), 15);
+        titleColor = textColor = 0xff333333;
+        hintColor = 0xff999999;
         if (attrs != null) {
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.InputWithTitleView);
             try {
@@ -109,6 +112,7 @@ public class InputWithTitleView extends RelativeLayout {
     }
 
     private void initView() {
+        showXing(mShowXing);
         setTitle(title);
         setTitleSize(titleSize);
         setTitleColor(titleColor);
@@ -261,7 +265,7 @@ public class InputWithTitleView extends RelativeLayout {
 
                 break;
             case INPUT.DECIMAL://数字（可带小数）
-                edit.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                edit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 break;
             case INPUT.IDCARD:
                 edit.setKeyListener(DigitsKeyListener.getInstance("0123456789xyzXYZ"));
@@ -301,9 +305,9 @@ public class InputWithTitleView extends RelativeLayout {
         if (text == null) {
             text = "";
         }
-        // Skips the write when the trimmed value equals the current text. Otherwise setText would
+        // Skips the write when the value equals the current text. Otherwise setText would
         // fire the watcher and loop back through the inverse binding.
-        if (text.trim().equals(view.getText())) return;
+        if (text.equals(view.getText())) return;
         view.setText(text);
     }
 
