@@ -11,7 +11,8 @@ import com.nortero.jlib.R;
 
 public class MyToast extends Toast {
     /**
-     * One shared instance, built with the first Context passed in and reused by later calls.
+     * One shared instance, built with the application Context of the first caller and reused by
+     * later calls.
      */
     private static MyToast myToast;//单例
 
@@ -21,6 +22,7 @@ public class MyToast extends Toast {
 
     //获取Toast对象
     public static MyToast makeTextToast(Context context, CharSequence text, int duration) {
+        context = context.getApplicationContext();
         if (myToast == null) {
             myToast = new MyToast(context);
         }
