@@ -226,9 +226,11 @@ public class RefreshRecyclerView extends SmartRefreshLayout {
                     mNoDataTipView.setVisibility(VISIBLE);
                     mRecyclerView.setVisibility(GONE);
                 }
+                mHandler.removeMessages(FINISH_REFRESH);
                 finishRefresh();
             } else {
                 mAdapter.refreshUIByAddData(datas);
+                mHandler.removeMessages(FINISH_LOADMORE);
                 finishLoadMore();
             }
         }
