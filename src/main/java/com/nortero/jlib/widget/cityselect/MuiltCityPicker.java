@@ -122,6 +122,8 @@ public class MuiltCityPicker {
         // -1 falls to the default branch of updateTabsStyle, which styles the tabs the same way as
         // the province tab.
         tabIndex = 0;
+        cityList = null;
+        areaList = null;
         updateIndicator();
         updateTabsStyle(-1);
         setProvinceListData();
@@ -138,6 +140,7 @@ public class MuiltCityPicker {
                 if (prov != null) {
                     mProTv.setText(prov.getName() + "");
                     mCityTv.setText("请选择");
+                    areaList = null;
                     mProvinceAdapter.updateSelectedPosition(position);
                     mProvinceAdapter.notifyDataSetChanged();
                     mCityAdapter = new CityAdapter(context, prov.getCityList());
@@ -254,6 +257,9 @@ public class MuiltCityPicker {
         mProTv.setVisibility(provinceList != null && !provinceList.isEmpty() ? View.VISIBLE : View.GONE);
         mCityTv.setVisibility(cityList != null && !cityList.isEmpty() ? View.VISIBLE : View.GONE);
         mAreaTv.setVisibility(areaList != null && !areaList.isEmpty() ? View.VISIBLE : View.GONE);
+        mProTv.setTextColor(Color.parseColor(tabIndex == 0 ? "#ffff4444" : "#ff181c20"));
+        mCityTv.setTextColor(Color.parseColor(tabIndex == 1 ? "#ffff4444" : "#ff181c20"));
+        mAreaTv.setTextColor(Color.parseColor(tabIndex == 2 ? "#ffff4444" : "#ff181c20"));
     }
 
     /**
