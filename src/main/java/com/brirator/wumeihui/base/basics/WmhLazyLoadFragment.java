@@ -1,6 +1,5 @@
 package com.brirator.wumeihui.base.basics;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -29,6 +28,7 @@ import com.nortero.jlib.util.StringUtils;
 import com.nortero.jlib.util.ToastUtils;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -48,17 +48,21 @@ public abstract class WmhLazyLoadFragment<P extends IWMHPresenter, V extends IWM
    */
   private Observable<Object> mRefreshUserInfoObservable = RxBus.INSTANCE.register("refreshUserInfo");
 
+  private Disposable mRefreshUserInfoDisposable;
 
-  @SuppressLint("CheckResult")
+
   @Override
   public void onActivityCreated(@Nullable Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
     // Assumes the fragment is attached, since getActivity() is used without a null check.
     inputMethodManager = ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE));
     mUserInfo = UserInfoManager.getInstance().getUserInfo();
-    // Refreshes mUserInfo from the stored user on each refreshUserInfo event. The Disposable is
-    // dropped, hence the CheckResult suppression.
-    mRefreshUserInfoObservable.subscribe(o -> mUserInfo = UserInfoManager.getInstance().getUserInfo());
+    // Refreshes mUserInfo from the stored user on each refreshUserInfo event. The previous
+    // Disposable is disposed before subscribing again, and the current one in onDestroy.
+    if (mRefreshUserInfoDisposable != null) {
+      mRefreshUserInfoDisposable.dispose();
+    }
+    mRefreshUserInfoDisposable = mRefreshUserInfoObservable.subscribe(o -> mUserInfo = UserInfoManager.getInstance().getUserInfo());
   }
 
   @Override
@@ -120,6 +124,9 @@ public abstract class WmhLazyLoadFragment<P extends IWMHPresenter, V extends IWM
 
   @Override
   public void onDestroy() {
+    if (mRefreshUserInfoDisposable != null) {
+      mRefreshUserInfoDisposable.dispose();
+    }
     if (mRefreshUserInfoObservable != null) {
       RxBus.INSTANCE.unregister("refreshUserInfo", mRefreshUserInfoObservable);
     }
