@@ -26,8 +26,8 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding>
 
   // Adapter positions run headers first, then data, then footers. With 2 headers and 5 items, data
   // sits at 2..6 and footers start at 7. Data rows use the default view type 0, which stays
-  // distinct from the footer type and from the negative per-header types.
-  private static final int ITEM_TYPE_HEADER = 101;
+  // distinct from the negative header types and the footer types counting up from
+  // ITEM_TYPE_FOOTER.
   private static final int ITEM_TYPE_FOOTER = 102;
 
   // ============control===============
@@ -39,11 +39,6 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding>
   protected int layoutId;
   protected int variableId;
   protected List<T> dataList = new ArrayList<>();
-  // Footer views are handed out in add order by lastFooterIndex, one per created holder; header
-  // views are picked by their view type. The counter never resets, so each footer view should get
-  // exactly one holder.
-  protected int lastHeaderIndex = 0;
-  protected int lastFooterIndex = 0;
   protected int headerCount = 0;
   protected int footerCount = 0;
   protected ArrayList<View> mHeaderView = new ArrayList<>();
@@ -169,9 +164,8 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding>
       holder = new RecyclerViewHolder(mHeaderView.get(-viewType - 1));
       return holder;
     }
-    if (viewType == ITEM_TYPE_FOOTER) {
-      holder = new RecyclerViewHolder(mFooterView.get(lastFooterIndex));
-      lastFooterIndex++;
+    if (viewType >= ITEM_TYPE_FOOTER) {
+      holder = new RecyclerViewHolder(mFooterView.get(viewType - ITEM_TYPE_FOOTER));
       return holder;
     }
     // Not attached to parent, because RecyclerView attaches item views itself.
@@ -214,7 +208,7 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding>
     if (headerCount > 0 && position < headerCount) {
       return -1 - position;
     } else if (footerCount > 0 && dataList != null && position >= dataList.size() + headerCount) {
-      return ITEM_TYPE_FOOTER;
+      return ITEM_TYPE_FOOTER + position - dataList.size() - headerCount;
     } else {
       return super.getItemViewType(position);
     }
@@ -229,7 +223,7 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding>
         // Headers and footers span a full grid row, and data items take one span.
         @Override public int getSpanSize(int position) {
           return getItemViewType(position) < 0 || getItemViewType(position)
-              == ITEM_TYPE_FOOTER ? gridManager.getSpanCount() : 1;
+              >= ITEM_TYPE_FOOTER ? gridManager.getSpanCount() : 1;
         }
       });
     }
