@@ -193,9 +193,9 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding>
       }
       if (onPositionItemClickListener != null) {
         // This replaces the onClick(this) listener set at creation, so onItemClickListener stops
-        // firing for this holder. The position passed is the one at bind time.
+        // firing for this holder. The position passed is the row's current one.
         holder.itemView.setOnClickListener(view -> onPositionItemClickListener.onPositionItemClick(
-            holder.itemView, position, (T) holder.itemView.getTag()));
+            holder.itemView, holder.getAdapterPosition(), (T) holder.itemView.getTag()));
       }
     }
   }
