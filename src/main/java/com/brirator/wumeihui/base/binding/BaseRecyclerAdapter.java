@@ -249,6 +249,12 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding> extends RecyclerV
         startLoadMore(recyclerView, manager);
     }
 
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnScrollListener(mScrollListener);
+    }
+
     /**
      * 开始加载更多
      *
@@ -257,7 +263,7 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding> extends RecyclerV
      */
     private void startLoadMore(RecyclerView recyclerView, RecyclerView.LayoutManager manager) {
         if (mOpenLoadMore && mLoadMoreListener != null) {
-            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            recyclerView.addOnScrollListener(mScrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -377,6 +383,8 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding> extends RecyclerV
 
     /*开始滑动自动加载*/
     private boolean isAutoLoadMore=false;
+
+    private RecyclerView.OnScrollListener mScrollListener;
 
     public interface OnLoadMoreListener {
         void onLoadMore(boolean isRetry);
