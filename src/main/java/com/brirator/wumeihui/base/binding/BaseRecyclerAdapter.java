@@ -347,10 +347,9 @@ public class BaseRecyclerAdapter<T, B extends ViewDataBinding> extends RecyclerV
 
     public void removeFooterView(View view) {
         if (footerCount>0) {
+            int index = mFooterView.indexOf(view);
             mFooterView.remove(view);
-            // Notifies the last adapter position before footerCount drops, whichever footer view
-            // was removed. For example, 1 header, 4 items and 2 footers notify position 6.
-            notifyItemRemoved(headerCount+dataList.size()+footerCount-1);
+            notifyItemRemoved(headerCount+dataList.size()+index);
             footerCount--;
         }
 
