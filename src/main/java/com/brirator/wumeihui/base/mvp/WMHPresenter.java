@@ -51,10 +51,11 @@ public class WMHPresenter <V extends IWMHView> extends BasePresenter<V>
         RetrofitClient.getInstance().create(ApiService.class).getBankInfoToNo()
                 .compose(RxSchedulers.compose())
                 .doOnNext(data -> {
+                    if(data.getData() == null){
+                        return;
+                    }
                     DBAppConfig config = new DBAppConfig();
                     config.setConfigKey("bankInfo");
-                    // This assumes the response always carries data, because toString is called
-                    // without a null check.
                     config.setConfigValue(data.getData().toString());
                     AppConfigManager.getInstance().upateAppConfig(config);
                 })
