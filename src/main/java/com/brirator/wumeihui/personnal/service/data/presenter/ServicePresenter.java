@@ -50,12 +50,12 @@ public class ServicePresenter extends WMHPresenter<ServiceContract.View> impleme
 
                     @Override
                     public void onLoading(@NotNull Disposable disposable) {
-
+                        addDisposable(disposable);
                     }
 
                     @Override
                     public void onError(int errorCode, @Nullable String errorMsg) {
-
+                        mView.error(errorCode, errorMsg);
                     }
                 }));
     }
