@@ -52,8 +52,10 @@ public class ChatActivity extends WmhBaseActivity<ChatContract.Presenter, ChatCo
     public void setHisEaseAccount(HisEaseAccount account) {
         // account.getName() becomes the chat id passed to ChatFragment, and the avatar passed is
         // its m variant.
-        addFragment(R.id.chat_content, ChatFragment.getInstance(account.getName(), mUserBean.getFid(),
-                mUserBean.getName(), mUserBean.getAvatar().m), "chatFragment");
+        if (getSupportFragmentManager().findFragmentById(R.id.chat_content) == null) {
+            addFragment(R.id.chat_content, ChatFragment.getInstance(account.getName(), mUserBean.getFid(),
+                    mUserBean.getName(), mUserBean.getAvatar().m), "chatFragment");
+        }
     }
 
     @Override
