@@ -119,8 +119,9 @@ public class WXInterface {
         msg.description = text;
         // 生成60x60的缩略图
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 60, 60, true);
-        // The caller's bitmap is recycled here and must not be used after this call.
-        bitmap.recycle();
+        // The caller's bitmap is recycled here, unless it is the thumbnail itself, and must not be
+        // used after this call.
+        if (thumbBmp != bitmap) bitmap.recycle();
         msg.setThumbImage(thumbBmp);
         // 构造一个Req
         msgreq.transaction = "img";
@@ -155,7 +156,7 @@ public class WXInterface {
         if (thumb != null) {
             Bitmap thumbmap = Bitmap.createScaledBitmap(thumb, 60, 60, true);
             // Recycles the caller's bitmap, as ScenePic does.
-            thumb.recycle();
+            if (thumbmap != thumb) thumb.recycle();
             msg.setThumbImage(thumbmap);
             // 构造一个Req
             msgreq.transaction = "webpage";
