@@ -113,12 +113,16 @@ public class DemandDetailActivity extends WmhBaseActivity<DemandDetailContract.P
     @SuppressLint("CheckResult")
     @Override
     protected void initView() {
-        // A VIEW intent carries the demand id as the "id" query parameter, and Integer.valueOf
-        // throws if it is missing or non-numeric. Without data, mFid stays 0.
+        // A VIEW intent carries the demand id as the "id" query parameter. A missing or
+        // non-numeric id, or no data, leaves mFid at 0.
         if (Intent.ACTION_VIEW.equals(mIntent.getAction())) {
             Uri uri = mIntent.getData();
             if (uri != null) {
-                mFid = Integer.valueOf(uri.getQueryParameter("id"));
+                try {
+                    mFid = Integer.valueOf(uri.getQueryParameter("id"));
+                } catch (NumberFormatException e) {
+                    mFid = 0;
+                }
             }
         } else {
             mFid = StartActivityHelper.getInt(mIntent, 0);
