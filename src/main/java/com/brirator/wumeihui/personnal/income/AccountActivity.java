@@ -1,6 +1,7 @@
 package com.brirator.wumeihui.personnal.income;
 
 import android.annotation.SuppressLint;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -147,10 +148,10 @@ public class AccountActivity extends WmhBaseActivity<AccountContract.Presenter, 
                             // share title, summary, logo and url. Nothing opens if either the
                             // share info or the invite is missing.
                             String webUrl = StringUtils.appendUrlParam(invite.getPage(),
-                                    "title=" + shareBean.getTitle(),
-                                    "content=" + shareBean.getSummary(),
-                                    "image=" + shareBean.getLogo(),
-                                    "url=" + shareBean.getUrl());
+                                    "title=" + Uri.encode(shareBean.getTitle()),
+                                    "content=" + Uri.encode(shareBean.getSummary()),
+                                    "image=" + Uri.encode(shareBean.getLogo()),
+                                    "url=" + Uri.encode(shareBean.getUrl()));
                             ActivityRouter.pushWebViewAsRight(mContext, webUrl, 1);
                         }
                     }

@@ -1,5 +1,6 @@
 package com.brirator.wumeihui.personnal.income;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -177,10 +178,10 @@ public class IncomeDetailActivity extends WmhBaseActivity<AccountContract.Presen
 
                                 if (invite != null) {
                                     String webUrl = StringUtils.appendUrlParam(invite.getPage(),
-                                            "title=" + shareBean.getTitle(),
-                                            "content=" + shareBean.getSummary(),
-                                            "image=" + shareBean.getLogo(),
-                                            "url=" + shareBean.getUrl());
+                                            "title=" + Uri.encode(shareBean.getTitle()),
+                                            "content=" + Uri.encode(shareBean.getSummary()),
+                                            "image=" + Uri.encode(shareBean.getLogo()),
+                                            "url=" + Uri.encode(shareBean.getUrl()));
                                     ActivityRouter.pushWebViewAsRight(mContext, webUrl, 1);
                                 }
                             }

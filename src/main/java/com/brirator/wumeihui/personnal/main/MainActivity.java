@@ -2,6 +2,7 @@ package com.brirator.wumeihui.personnal.main;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -268,8 +269,8 @@ public class MainActivity extends WmhBaseActivity<MainContract.Presenter, MainCo
                         // The share fields are added to the invite page URL as title, content,
                         // image and url parameters.
                         String url = StringUtils.appendUrlParam(invite.getPage(),
-                                "title=" + share.getTitle(), "content=" + share.getSummary(),
-                                "image=" + share.getLogo(), "url=" + share.getUrl());
+                                "title=" + Uri.encode(share.getTitle()), "content=" + Uri.encode(share.getSummary()),
+                                "image=" + Uri.encode(share.getLogo()), "url=" + Uri.encode(share.getUrl()));
 
                         ActivityRouter.pushWebViewAsRight(mContext, url, 1);
                         mBinding.drawerlayout.closeDrawers();

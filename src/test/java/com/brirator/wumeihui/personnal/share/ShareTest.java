@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ClipboardManager;
+import android.net.Uri;
 import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
@@ -69,7 +70,7 @@ public class ShareTest extends ServerTest {
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         WebActivity web = Robolectric.buildActivity(WebActivity.class, page).setup().get();
         String loaded = shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl();
-        assertTrue(loaded, loaded.contains("/pages/invite.html") && loaded.contains("inviter=" + me));
+        assertTrue(loaded, loaded.contains("/pages/invite.html") && Uri.parse(loaded).getQueryParameter("url").endsWith("inviter=" + me));
 
         // the share screen's dialog copies the invite link
         ActivityRouter.pushShare(main);
