@@ -181,6 +181,9 @@ public class CompanyAddressActivity extends WmhBaseActivity {
     }
 
     private void searchAddressByKey(String key) {
+        if (mPoiSearch != null) {
+            mPoiSearch.destroy();
+        }
         mPoiSearch = PoiSearch.newInstance();
         OnGetPoiSearchResultListener listener = new OnGetPoiSearchResultListener() {
             @Override
