@@ -26,19 +26,19 @@ import java.util.List;
 public class SelectBudgetDialog extends BaseDialogFragment<BudgetContract.Presenter, BudgetContract.View> implements BudgetContract.View {
 
     /**
-     * These are static rather than in the arguments, so every instance shares them. The latest
-     * getInstance call decides where the result goes.
+     * mWhat is static rather than in the arguments, so every instance shares it; the handler
+     * belongs to each instance.
      */
-    private static Handler mHandler;
+    private Handler mHandler;
     private static int mWhat;
     private List<String> budgets;
     private String mCurrentBudget;
     DialogSelectBudgetBinding mBinding;
 
     public static SelectBudgetDialog getInstance(String currentBudget, Handler handler, int what) {
-        mHandler = handler;
         mWhat = what;
         SelectBudgetDialog dialog = new SelectBudgetDialog();
+        dialog.mHandler = handler;
         Bundle bundle = new Bundle();
         bundle.putString("currentBudget", currentBudget);
         dialog.setArguments(bundle);
@@ -104,10 +104,12 @@ public class SelectBudgetDialog extends BaseDialogFragment<BudgetContract.Presen
         // obj is the selected budget string. It stays null if none was passed in and the list came
         // back empty.
         mBinding.btnOk.setOnClickListener(v -> {
-            Message msg = mHandler.obtainMessage();
-            msg.what = mWhat;
-            msg.obj = mCurrentBudget;
-            mHandler.sendMessage(msg);
+            if (mHandler != null) {
+                Message msg = mHandler.obtainMessage();
+                msg.what = mWhat;
+                msg.obj = mCurrentBudget;
+                mHandler.sendMessage(msg);
+            }
             dismiss();
         });
     }

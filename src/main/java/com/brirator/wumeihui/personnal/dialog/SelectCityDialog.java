@@ -33,7 +33,7 @@ import java.util.List;
 public class SelectCityDialog extends BaseDialogFragment<CityContract.Presenter, CityContract.View> implements CityContract.View {
 
 
-    private static Handler mHandler;
+    private Handler mHandler;
     private static int mWhat;
     private String address;
     private List<CommonCityBean> areas;
@@ -50,9 +50,9 @@ public class SelectCityDialog extends BaseDialogFragment<CityContract.Presenter,
      * in init.
      */
     public static SelectCityDialog getInstance(String address, Handler handler, int what, List<CommonCityBean.Province> provinces) {
-        mHandler = handler;
         mWhat = what;
         SelectCityDialog dialog = new SelectCityDialog();
+        dialog.mHandler = handler;
         Bundle bundle = new Bundle();
         bundle.putString("address", address);
         bundle.putSerializable("provices", (ArrayList) provinces);

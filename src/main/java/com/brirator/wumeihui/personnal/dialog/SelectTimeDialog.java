@@ -27,10 +27,9 @@ import java.util.Calendar;
  */
 public class SelectTimeDialog extends BaseEasyDialogFragment {
     /**
-     * Handler and what are static, so every instance shares them and the latest getInstance call
-     * decides where results go.
+     * what is static, so every instance shares it; the handler belongs to each instance.
      */
-    private static Handler mHandler;
+    private Handler mHandler;
     private static int mWhat;
 
     private int startYear, startMonth, startDay, startHour, startMinute;
@@ -58,9 +57,9 @@ public class SelectTimeDialog extends BaseEasyDialogFragment {
      */
     public static SelectTimeDialog getInstance(String title, long currentTime, long startTime,
                                                long endTime, Handler handler, int what) {
-        mHandler = handler;
         mWhat = what;
         SelectTimeDialog dialog = new SelectTimeDialog();
+        dialog.mHandler = handler;
         Bundle bundle = new Bundle();
         bundle.putString("title", title);
         bundle.putLong("startTime", startTime);
@@ -332,13 +331,16 @@ public class SelectTimeDialog extends BaseEasyDialogFragment {
         });
 
         // Sends "year-month-day hour:minute", with each field after the year passed through
-        // DateHelper.appendZero. mHandler must already be set by getInstance.
+        // DateHelper.appendZero. A dialog restored without getInstance has no handler and sends
+        // nothing.
         mBinding.btnOk.setOnClickListener((view)->{
-            Message msg = mHandler.obtainMessage();
-            msg.what =mWhat;
-            msg.obj = mCurrentYear + "-" + DateHelper.appendZero(mCurrentMonth) + "-" + DateHelper.appendZero(mCurrentDay) + " "
-                    + DateHelper.appendZero(mCurrentHour) + ":" + DateHelper.appendZero(mCurrentMinute);
-            mHandler.sendMessage(msg);
+            if (mHandler != null) {
+                Message msg = mHandler.obtainMessage();
+                msg.what =mWhat;
+                msg.obj = mCurrentYear + "-" + DateHelper.appendZero(mCurrentMonth) + "-" + DateHelper.appendZero(mCurrentDay) + " "
+                        + DateHelper.appendZero(mCurrentHour) + ":" + DateHelper.appendZero(mCurrentMinute);
+                mHandler.sendMessage(msg);
+            }
             dismiss();
         });
 
