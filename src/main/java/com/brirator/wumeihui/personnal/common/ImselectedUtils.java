@@ -21,6 +21,7 @@ import com.brirator.wumeihui.base.ext.AlbumExtKt;
 import com.brirator.wumeihui.base.ext.Upload;
 import com.brirator.wumeihui.bean.ImageBean;
 import com.nortero.jlib.util.StringUtils;
+import com.nortero.jlib.util.ToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -184,8 +185,8 @@ public class ImselectedUtils {
     }
 
     /**
-     * The item enters data or is updated only after the upload succeeds; on error nothing changes
-     * and the local path set before stays on selectModel.
+     * The item enters data or is updated only after the upload succeeds; on error the user is
+     * told, nothing else changes and the local path set before stays on selectModel.
      */
     public void updateimg(String path) {
         final imgUtiModel model = selectModel;
@@ -205,7 +206,7 @@ public class ImselectedUtils {
 
             @Override
             public void onError(@Nullable String errorMessage) {
-
+                ToastUtils.showCenterToast(mContext, StringUtils.isNotEmpty(errorMessage) ? errorMessage : "上传失败");
             }
         };
         Upload upload = new Upload();
