@@ -366,7 +366,7 @@ public class PushCaseActivity extends WmhBaseActivity<PushCaseContract.Presenter
 
             @Override
             public void fail(@NotNull String msg) {
-
+                ToastUtils.showCenterToast(mContext, msg);
             }
         });
     }
