@@ -101,6 +101,8 @@ public class ServiceAuthActivity extends WmhBaseActivity<ServiceAuthContract.Pre
 
                         @Override
                         public void onError(@Nullable String msg) {
+                            hideLoadingDialog();
+                            liveData.removeObservers(ServiceAuthActivity.this);
                             ToastUtils.showToast(mContext, msg);
                         }
                     });
@@ -122,8 +124,10 @@ public class ServiceAuthActivity extends WmhBaseActivity<ServiceAuthContract.Pre
             }else{
                 // wait until the picture upload has finished before sending
                 showLoadingDialog();
+                liveData.removeObservers(this);
                 liveData.observe(this, b->{
                     if (b) {
+                        liveData.removeObservers(this);
                         hideLoadingDialog();
                         mPresenter.sendAuth(mServiceAuthBean);
                     }
