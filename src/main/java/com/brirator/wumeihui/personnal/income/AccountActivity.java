@@ -119,7 +119,9 @@ public class AccountActivity extends WmhBaseActivity<AccountContract.Presenter, 
     }
 
     private void sendWithdraw() {
-
+        if (mBinding.getMoneyInfo() == null) {
+            return;
+        }
         float money = 0;
         if (mPageType == 2)
             money = mBinding.getMoneyInfo().getIncome().getMoney();

@@ -56,6 +56,9 @@ public class RentMoneyActivity extends WmhBaseActivity<InComeContract.Presenter,
         });
 
         mBinding.tixianbtn.setOnClickListener((v) -> {
+            if (mBinding.getInComeBean() == null) {
+                return;
+            }
             // Balances below 100 are turned away before the Alipay binding is checked.
             if (Float.valueOf(mBinding.getInComeBean().getMoney()) < 100) {
                 showSingleButtonDialog("余额不足\n满100元才可以提现哟~", "去赚钱", view -> {
