@@ -400,6 +400,9 @@ public class NewPayActivity extends WmhBaseActivity<PayContract.Presenter, PayCo
                             // at 0, 500, 1000, 1500 and 2000 ms. servicePaySuccess disposes it
                             // early on "success". If no poll returns "success", polling just stops
                             // and the page stays open.
+                            if (mPayDisposable != null && !mPayDisposable.isDisposed()) {
+                                mPayDisposable.dispose();
+                            }
                             mPayDisposable = Observable.intervalRange(0, 5, 0, 500, TimeUnit.MILLISECONDS)
                                     .compose(RxSchedulers.compose())
                                     .subscribe(aLong -> mPresenter.callServicePayStatus(orderNum));
@@ -462,6 +465,9 @@ public class NewPayActivity extends WmhBaseActivity<PayContract.Presenter, PayCo
         // path.
         if(StringUtils.isNotEmpty(orderNumber)){
             mOrderNum = orderNumber;
+            if (mPayDisposable != null && !mPayDisposable.isDisposed()) {
+                mPayDisposable.dispose();
+            }
             mPayDisposable = Observable.intervalRange(0, 5, 0, 500, TimeUnit.MILLISECONDS)
                     .compose(RxSchedulers.compose())
                     .subscribe(aLong -> mPresenter.callServicePayStatus(mOrderNum));
