@@ -11,28 +11,28 @@ public class ConverPersonalInfoBean {
      * A null input yields an empty ServiceBean, never null. Only user, bg, company and tags are
      * copied.
      */
-    public static ServiceBean converServiceBean(PersonalInfoBean rb) {
-        ServiceBean b1 = new ServiceBean();
-        if (rb != null) {
-            b1.setUser(rb.getUser());
-            b1.setBg(rb.getBg());
-            b1.setCompany(rb.getCompany());
-            b1.setTags(rb.getTags());
+    public static ServiceBean converServiceBean(PersonalInfoBean info) {
+        ServiceBean service = new ServiceBean();
+        if (info != null) {
+            service.setUser(info.getUser());
+            service.setBg(info.getBg());
+            service.setCompany(info.getCompany());
+            service.setTags(info.getTags());
         }
-        return b1;
+        return service;
     }
 
     /**
      * A null list yields an empty list. A null element becomes an empty ServiceBean, so the output
      * always has the input's size.
      */
-    public static List<ServiceBean> converServiceBeanList(List<PersonalInfoBean> rb) {
-        List<ServiceBean> b1 = new ArrayList<>();
-        if (rb != null) {
-            for (PersonalInfoBean b : rb) {
-                b1.add(converServiceBean(b));
+    public static List<ServiceBean> converServiceBeanList(List<PersonalInfoBean> infos) {
+        List<ServiceBean> services = new ArrayList<>();
+        if (infos != null) {
+            for (PersonalInfoBean info : infos) {
+                services.add(converServiceBean(info));
             }
         }
-        return b1;
+        return services;
     }
 }
