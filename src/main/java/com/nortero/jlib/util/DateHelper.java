@@ -256,17 +256,17 @@ public class DateHelper {
         long now = System.currentTimeMillis() - (time * 1000);
         //相差天数
         long day = now / 24 / 60 / 60 / 1000;
-        long min1 = now / 1000;
-        long min2 = min1 / 60;
-        long min3 = min2 / 60;
+        long seconds = now / 1000;
+        long minutes = seconds / 60;
+        long hours = minutes / 60;
 
         // Largest unit wins: 90 minutes is 5400000 ms, so day is 0 and hours is 1, giving "1小时前".
         if (day > 0) {
             result = day + "天前";
-        } else if (min3 > 0) {
-            result = min3 + "小时前";
-        } else if (min2 > 0) {
-            result = min2 + "分钟前";
+        } else if (hours > 0) {
+            result = hours + "小时前";
+        } else if (minutes > 0) {
+            result = minutes + "分钟前";
         } else {
             result = "刚刚";
         }
