@@ -38,10 +38,10 @@ public class CaseDetailPresenter extends WMHPresenter<CaseDetailContract.View> i
                     }
 
                     @Override
-                    public void onError(int code, @Nullable String f) {
+                    public void onError(int code, @Nullable String message) {
                         // Error code and message reach the view unchanged. This request never
                         // shows or hides a loading dialog.
-                        mView.error(code, f);
+                        mView.error(code, message);
                     }
                 }));
     }

@@ -49,8 +49,8 @@ public class ClassicCasePresenter extends WMHPresenter<ClassicCaseContract.View>
                     }
 
                     @Override
-                    public void onError(int code, @Nullable String f) {
-                        mView.error(code, f);
+                    public void onError(int code, @Nullable String message) {
+                        mView.error(code, message);
                     }
                 }));
     }

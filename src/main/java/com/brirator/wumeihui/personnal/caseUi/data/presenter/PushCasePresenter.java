@@ -47,8 +47,8 @@ public class PushCasePresenter extends WMHPresenter<PushCaseContract.View> imple
                     }
 
                     @Override
-                    public void onError(int code, @Nullable String f) {
-                        mView.error(code, f);
+                    public void onError(int code, @Nullable String message) {
+                        mView.error(code, message);
                         mView.hideLoadingDialog();
                     }
                 }));
@@ -77,8 +77,8 @@ public class PushCasePresenter extends WMHPresenter<PushCaseContract.View> imple
                     }
 
                     @Override
-                    public void onError(int code, @Nullable String f) {
-                        mView.error(code, f);
+                    public void onError(int code, @Nullable String message) {
+                        mView.error(code, message);
                         mView.hideLoadingDialog();
                     }
                 }));
