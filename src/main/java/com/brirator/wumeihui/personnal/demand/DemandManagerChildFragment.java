@@ -41,7 +41,7 @@ public class DemandManagerChildFragment extends WmhBaseFragment<DemandContract.P
     private List<View> mButtonList = new ArrayList<>();
     private FragmentDemandManagerChildBinding mBinding;
     // 记录当前选中的类型
-    private int mCurrentIndex = 0;
+    private int mCurrentIndex = TYPE_DEAL;
     private BaseRecyclerAdapter<DemandBean, ItemDemandBinding> mAdapter;
     private boolean isRefresh = true;
     /**
@@ -99,13 +99,13 @@ public class DemandManagerChildFragment extends WmhBaseFragment<DemandContract.P
     @Override
     public void bindViewListener() {
         mBinding.btnDeal.setOnClickListener(v -> {
-            changeButtonSelected(0);
+            changeButtonSelected(TYPE_DEAL);
         });
         mBinding.btnInprogress.setOnClickListener(v -> {
-            changeButtonSelected(1);
+            changeButtonSelected(TYPE_INPROGRESS);
         });
         mBinding.btnCompleted.setOnClickListener(v -> {
-            changeButtonSelected(2);
+            changeButtonSelected(TYPE_COMPLETED);
         });
         mBinding.refreshview.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
