@@ -27,7 +27,7 @@ public class SelectBankTypeActivity extends WmhEasyActivity {
     /**
      * Starts as type_company to match the company row that initView marks as selected.
      */
-    private int type = 0;
+    private int type = type_company;
     private Observable<Object> mCloseObservable;
 
     public SelectBankTypeActivity() {
