@@ -66,7 +66,7 @@ class AlbumHelper(context: Context, maxNum: Int) {
                         if (selectPicListence!= null)
                             selectPicListence!!.onAction(result)
                     }
-                }) as ImageMultipleWrapper
+                })
     }
 
     var selectPicListence: IPicbucket.OnPicSelectListence? = null

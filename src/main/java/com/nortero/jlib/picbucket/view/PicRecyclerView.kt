@@ -85,10 +85,10 @@ class PicRecyclerView :RecyclerView {
                 }
             }
             // The adapter is built only after the existing paths are in clientList.
-            initAdapter((this@PicRecyclerView) as RecyclerView,widget)
+            initAdapter(this@PicRecyclerView,widget)
         }
         // Falls back to PicDefultLayoutParams when setLayoutParams was never called.
-        val layoutParams = (this.params?.getParams((this@PicRecyclerView) as RecyclerView) ?: PicDefultLayoutParams().getParams((this@PicRecyclerView) as RecyclerView))
+        val layoutParams = (this.params?.getParams(this@PicRecyclerView) ?: PicDefultLayoutParams().getParams(this@PicRecyclerView))
         setLayoutParams(layoutParams)
     }
 
