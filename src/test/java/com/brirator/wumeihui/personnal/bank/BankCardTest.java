@@ -1,6 +1,8 @@
 package com.brirator.wumeihui.personnal.bank;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.brirator.wumeihui.Rows.list;
 import static com.brirator.wumeihui.personnal.income.WalletWithdrawTest.shows;
@@ -100,6 +102,14 @@ public class BankCardTest extends ServerTest {
         login(mobile);
         loadUserInfo(mobile);
         SettingphoneActivity settings = Robolectric.buildActivity(SettingphoneActivity.class).setup().get();
+        // no card yet: the account screen says so, and changing it opens nothing
+        ActivityRouter.pushBankAccount(settings);
+        BankAccountActivity none = next(settings, BankAccountActivity.class);
+        await(() -> "未绑定银行卡".equals(ShadowToast.getTextOfLatestToast()));
+        click(withText(none.getWindow().getDecorView(), none.getString(R.string.change_bank_card)));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
+        assertNull(shadowOf(none).getNextStartedActivity());
         click(settings.findViewById(R.id.btn_setting_pwd));
         SelectBankTypeActivity type = next(settings, SelectBankTypeActivity.class);
         click(type.findViewById(R.id.ll_personal));
@@ -111,6 +121,13 @@ public class BankCardTest extends ServerTest {
         form.itIdNumber.setText("440106199001011234");
         form.itMobile.setText(mobile);
         await(() -> !LoadingDialog.isShow());
+        form.itBankno.setText("6222021234567890123");
+        await(() -> "工商银行".equals(form.itBranceBank.getText()));
+        // a number no bank matches: the row says so and Next is off
+        form.itBankno.setText("1234567890123456");
+        pause();
+        assertEquals("该卡号无法匹配银行", form.itBranceBank.getText());
+        assertFalse(form.btnNext.isEnabled());
         form.itBankno.setText("6222021234567890123");
         await(() -> "工商银行".equals(form.itBranceBank.getText()));
         // a wrong ID number: the server refuses it and nothing is sent
