@@ -90,6 +90,8 @@ public class WalletWithdrawTest extends ServerTest {
 
         click(account.findViewById(R.id.withdraw_income));
         Dialog amount = ShadowDialog.getLatestDialog();
+        enter(amount, "");
+        assertTrue(dialogText().contains("需满100元"));
         enter(amount, "99");
         assertTrue(dialogText().contains("需满100元"));
         enter(amount, "300");
