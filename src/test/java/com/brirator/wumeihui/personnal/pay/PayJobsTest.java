@@ -29,6 +29,7 @@ import com.brirator.wumeihui.personnal.web.WebActivity;
 import com.brirator.wumeihui.router.ActivityRouter;
 import com.google.gson.JsonObject;
 import com.nortero.jlib.http.RetrofitClient;
+import com.nortero.jlib.loadingview.LoadingDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -172,8 +173,9 @@ public class PayJobsTest extends ServerTest {
         idle(500);
         ((EditText) sms.findViewById(R.id.ed_code)).setText(payCode);
         click(sms.findViewById(R.id.btn_pay));
-        // handed to the bank, which stays unpaid: the status is polled, the screen stays
+        // handed to the bank, which stays unpaid: the status is polled, the screen stays, usable
         idle(4000);
+        assertFalse(LoadingDialog.isShow());
         assertFalse(a.isFinishing());
         assertNull(shadowOf(a).getNextStartedActivity());
         assertEquals("init", detail(id).getOrder().getStatus());
