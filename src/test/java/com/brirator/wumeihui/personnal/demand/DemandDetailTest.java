@@ -155,9 +155,16 @@ public class DemandDetailTest extends ServerTest {
         assertEquals("确定", binding(d).btnOther.getText().toString());
         click(binding(d).btnOther);
         assertEquals("请先选择报价", ShadowToast.getTextOfLatestToast());
+        DemandDetailActivity picked = d;
+        click(item(quotes, 0));
+        // pulled to refresh, the quotes come back unpicked: the pick is asked for again
+        binding(d).refreshview.autoRefresh();
+        await(() -> !binding(picked).refreshview.isRefreshing());
+        ShadowToast.reset();
+        click(binding(d).btnOther);
+        assertEquals("请先选择报价", ShadowToast.getTextOfLatestToast());
         click(item(quotes, 0));
         click(binding(d).btnOther);
-        DemandDetailActivity picked = d;
         await(() -> picked.getSupportFragmentManager().findFragmentByTag("chatDialog") != null);
         assertEquals("success", binding(d).getDemandDetailBean().getDetail().getStatus());
         assertEquals("查看订单", binding(d).btnOther.getText().toString());
