@@ -1,7 +1,6 @@
 package com.brirator.wumeihui.util.video;
 
 import android.content.Context;
-import android.content.res.Configuration;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.SurfaceHolder;
@@ -70,22 +69,12 @@ public class VideoPlayUtil implements SurfaceHolder.Callback, MediaPlayer.OnPrep
         int surfaceHeight = mSurfaceView.getHeight();
 
         // 根据视频的属性调整比例
-        // 获取控件当前方向
-        int orientation = mWeakReference.get().getResources().getConfiguration().orientation;
-
-        float max;
-        // The larger ratio is the scale factor, so the result fits inside both bounds. Landscape
-        // compares against the surface's measured sides too. Example (portrait): a 1920x1080
-        // video in a 1080x1920 surface gives max(1.778, 0.5625) = 1.778, so the view becomes
-        // 1080x608.
-        if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-            // 竖屏
-            // 视频宽或者高和屏幕宽高的比最合适的
-            max = Math.max((float) videoWidth / (float) surfaceWidth, (float) videoHeight / (float) surfaceHeight);
-        } else {
-            // 横屏
-            max = Math.max(((float) videoWidth / (float) surfaceWidth), (float) videoHeight / (float) surfaceHeight);
-        }
+        // The larger ratio is the scale factor, so the result fits inside both bounds, in either
+        // orientation, as the surface's measured sides already follow it. Example (portrait): a
+        // 1920x1080 video in a 1080x1920 surface gives max(1.778, 0.5625) = 1.778, so the view
+        // becomes 1080x608.
+        // 视频宽或者高和屏幕宽高的比最合适的
+        float max = Math.max((float) videoWidth / (float) surfaceWidth, (float) videoHeight / (float) surfaceHeight);
         // 计算出要缩放的宽度和高度
         int vw = (int) Math.ceil((float) videoWidth / max);
         int vh = (int) Math.ceil((float) videoHeight / max);
