@@ -165,6 +165,8 @@ final class Wallet {
         double amount = money(r.d("money"));
         if (amount <= 0) throw new ApiError(4001, "请输入提现金额");
         if (amount > num(u.getAsJsonObject(pot), "money")) throw new ApiError(4001, "可提现金额不足");
+        // The withdraw screen confirms by an SMS code (template "withdraw"); a sent code is checked.
+        if (r.el("code") != null) st.checkSms("withdraw", str(u, "mobile"), r.s("code"));
         JsonObject card = boundCard(st, r.uid());
         JsonObject ali = u.getAsJsonObject("ali");
         String to;

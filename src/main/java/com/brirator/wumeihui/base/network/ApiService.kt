@@ -239,12 +239,12 @@ interface ApiService {
     //用户提现消费
     @FormUrlEncoded
     @POST("personal/money/employ/cash")
-    fun withdrawEmploy(@Field("money") money: String): Observable<BaseData<Any>>
+    fun withdrawEmploy(@Field("money") money: String, @Field("code") code: String?): Observable<BaseData<Any>>
 
     //用户提现收入
     @FormUrlEncoded
     @POST("personal/money/income/cash")
-    fun withdrawIncome(@Field("money") money: String): Observable<BaseData<Any>>
+    fun withdrawIncome(@Field("money") money: String, @Field("code") code: String?): Observable<BaseData<Any>>
 
     //消费提现记录
     @GET("personal/money/employ/cash/statement")

@@ -144,9 +144,9 @@ public class WithdrawActivity extends WmhBaseActivity<WithdrawContract.Presenter
                         @Override
                         public void confrim(String smsCode) {
                             if (mPageType == 1) {
-                                mPresenter.withdrawEmpoly(mBinding.edPrice.getText().toString());
+                                mPresenter.withdrawEmpoly(mBinding.edPrice.getText().toString(), smsCode);
                             } else {
-                                mPresenter.withdrawIncome(mBinding.edPrice.getText().toString());
+                                mPresenter.withdrawIncome(mBinding.edPrice.getText().toString(), smsCode);
                             }
                         }
                     }).build(WithdrawActivity.this).show();

@@ -279,6 +279,9 @@ public class BankCardTest extends ServerTest {
         await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay) != null);
         android.app.Dialog smsDialog = ShadowDialog.getLatestDialog();
         String code = smsCode(mobile, "withdraw", () -> click(smsDialog.findViewById(R.id.tv_get_code)));
+        ((EditText) smsDialog.findViewById(R.id.ed_code)).setText(String.format("%06d", (Integer.parseInt(code) + 1) % 1_000_000));
+        click(smsDialog.findViewById(R.id.btn_pay));
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) smsDialog.findViewById(R.id.ed_code)).setText(code);
         click(smsDialog.findViewById(R.id.btn_pay));
         await(withdraw::isFinishing);

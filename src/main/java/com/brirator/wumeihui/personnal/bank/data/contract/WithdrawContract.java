@@ -22,10 +22,10 @@ public interface WithdrawContract {
         void getBankAccount();
 
         //员工提现
-        void withdrawEmpoly(String money);
+        void withdrawEmpoly(String money, String code);
         
         //商家提现
-        void withdrawIncome(String money);
+        void withdrawIncome(String money, String code);
 
         void checkPwd(String pwd);
     }

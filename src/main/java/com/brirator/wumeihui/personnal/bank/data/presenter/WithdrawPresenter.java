@@ -80,15 +80,15 @@ public class WithdrawPresenter extends WMHSendSMSPresenter<WithdrawContract.View
      * is withdrawn.
      */
     @Override
-    public void withdrawEmpoly(String pwd) {
-        RetrofitClient.getInstance().create(ApiService.class).withdrawEmploy(pwd)
+    public void withdrawEmpoly(String pwd, String code) {
+        RetrofitClient.getInstance().create(ApiService.class).withdrawEmploy(pwd, code)
                 .compose(RxSchedulers.<BaseData<Object>>compose())
                 .subscribe(getWithdrawObservable());
     }
 
     @Override
-    public void withdrawIncome(String pwd) {
-        RetrofitClient.getInstance().create(ApiService.class).withdrawIncome(pwd)
+    public void withdrawIncome(String pwd, String code) {
+        RetrofitClient.getInstance().create(ApiService.class).withdrawIncome(pwd, code)
                 .compose(RxSchedulers.<BaseData<Object>>compose())
                 .subscribe(getWithdrawObservable());
     }

@@ -52,7 +52,7 @@ public class AccountPresenter extends WMHPresenter<AccountContract.View> impleme
     @Override
     public void withdrawEmpoly(String money) {
         RetrofitClient.getInstance().create(ApiService.class)
-                .withdrawEmploy(money)
+                .withdrawEmploy(money, null)
                 .compose(RxSchedulers.compose())
                 .subscribe(getWithdrawObservable());
     }
@@ -60,7 +60,7 @@ public class AccountPresenter extends WMHPresenter<AccountContract.View> impleme
     @Override
     public void withdrawIncome(String money) {
         RetrofitClient.getInstance().create(ApiService.class)
-                .withdrawIncome(money)
+                .withdrawIncome(money, null)
                 .compose(RxSchedulers.compose())
                 .subscribe(getWithdrawObservable());
     }

@@ -60,7 +60,7 @@ public class InComePresenter extends WMHPresenter<InComeContract.View> implement
     @Override
     public void withdrawEmpoly(String money) {
         RetrofitClient.getInstance().create(ApiService.class)
-                .withdrawEmploy(money)
+                .withdrawEmploy(money, null)
                 .compose(RxSchedulers.compose())
                 .subscribe(getWithdrawObservable());
     }
@@ -68,7 +68,7 @@ public class InComePresenter extends WMHPresenter<InComeContract.View> implement
     @Override
     public void withdrawIncome(String money) {
         RetrofitClient.getInstance().create(ApiService.class)
-                .withdrawIncome(money)
+                .withdrawIncome(money, null)
                 .compose(RxSchedulers.compose())
                 .subscribe(getWithdrawObservable());
     }
