@@ -35,6 +35,13 @@ public class BottomDoubleButtonDialog extends BaseDialogFragment {
     }
 
     /**
+     * For the system, which recreates a shown dialog after a rotation or a restore; that copy has
+     * the layout's texts and no listeners.
+     */
+    public BottomDoubleButtonDialog() {
+    }
+
+    /**
      * Reads mBinding, so it must run after bindView has inflated the layout. A null or empty text
      * keeps the button's label from the layout.
      */

@@ -110,6 +110,11 @@ public class BankCardTest extends ServerTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         assertNull(shadowOf(none).getNextStartedActivity());
+        // the shown choice survives the screen being recreated
+        org.robolectric.android.controller.ActivityController<BankAccountActivity> shown = Robolectric.buildActivity(BankAccountActivity.class).setup();
+        shown.get().changeBank(null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shown.recreate();
         click(settings.findViewById(R.id.btn_setting_pwd));
         SelectBankTypeActivity type = next(settings, SelectBankTypeActivity.class);
         click(type.findViewById(R.id.ll_personal));
