@@ -137,10 +137,10 @@ public class ConversationListFragment extends WmhBaseFragment<ConversationListCo
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        if (savedInstanceState != null && savedInstanceState.getBoolean("isConflict", false)) {
-            return;
-        }
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getBoolean("isConflict", false)) {
+            isConflict = true;
+        }
     }
 
     private void setUpView() {

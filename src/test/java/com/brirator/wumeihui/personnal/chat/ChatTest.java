@@ -106,6 +106,13 @@ public class ChatTest extends ServerTest {
         conversations.performItemClick(null, 0, 0);
         Intent back = shadowOf(mainB).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), back.getComponent().getClassName());
+        // logged in on another device: the list restored from saved state still knows it
+        ConversationListFragment chats = (ConversationListFragment) tab.getChildFragmentManager().getFragments().get(1);
+        chats.connectionListener.onDisconnected(com.hyphenate.EMError.USER_LOGIN_ANOTHER_DEVICE);
+        ConversationListFragment restored = new ConversationListFragment();
+        restored.setInitialSavedState(tab.getChildFragmentManager().saveFragmentInstanceState(chats));
+        mainB.getSupportFragmentManager().beginTransaction().add(restored, "restored").commitNow();
+        assertTrue(restored.isConflict);
 
         // a system message opens its action: the follower's page
         Rows.row(notices, 0).getRoot().performClick();
