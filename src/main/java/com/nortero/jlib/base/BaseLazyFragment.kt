@@ -28,20 +28,4 @@ abstract class BaseLazyFragment : Fragment() {
     }
 
     abstract fun initEvent()
-
-    override fun onDetach() {
-        super.onDetach()
-        try {
-            // Clears Fragment's private child manager by reflection after detach. If the field is
-            // absent, the error is rethrown as RuntimeException and onDetach crashes.
-            val childFragmentManager = Fragment::class.java.getDeclaredField("mChildFragmentManager")
-            childFragmentManager.isAccessible = true
-            childFragmentManager.set(this, null)
-
-        } catch (e: NoSuchFieldException) {
-            throw RuntimeException(e)
-        } catch (e: IllegalAccessException) {
-            throw RuntimeException(e)
-        }
-    }
 }
