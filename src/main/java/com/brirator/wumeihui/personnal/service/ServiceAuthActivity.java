@@ -86,6 +86,8 @@ public class ServiceAuthActivity extends WmhBaseActivity<ServiceAuthContract.Pre
             AlbumExtKt.openAlbum(this, (str) -> {
                 if (StringUtils.isNotEmpty(str)) {
                     isSelectedImg = true;
+                    // The earlier picture's upload no longer counts; send waits for this one.
+                    liveData.setValue(false);
                     mBinding.setImagePath(str);
                     change();
 
@@ -103,6 +105,9 @@ public class ServiceAuthActivity extends WmhBaseActivity<ServiceAuthContract.Pre
                         public void onError(@Nullable String msg) {
                             hideLoadingDialog();
                             liveData.removeObservers(ServiceAuthActivity.this);
+                            // The picture must be picked again, so send stays off until then.
+                            isSelectedImg = false;
+                            change();
                             ToastUtils.showToast(mContext, msg);
                         }
                     });

@@ -44,7 +44,7 @@ public class ServiceTabTest extends ServerTest {
 
     @Test
     public void certifyThenQuoteFromTheServiceTab() throws Exception {
-        album(1);
+        java.nio.file.Path picture = album(1).toPath().resolve("p0.png");
         ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         login("13812000005");
         int demand = DemandDetailTest.post("年会", "找灯光");
@@ -59,6 +59,15 @@ public class ServiceTabTest extends ServerTest {
         form.etAuthName.setText("张三");
         form.etAuthPhone.setText("13812000004");
         click(auth.findViewById(R.id.llAuthYY));
+        // a picture whose upload fails has to be picked again before sending
+        byte[] png = java.nio.file.Files.readAllBytes(picture);
+        java.nio.file.Files.write(picture, new byte[0]);
+        form.etAuthCompany.setText("杭州张三活动公司");
+        click(form.flAuthPic);
+        await(() -> "上传文件为空".equals(toast()));
+        assertFalse(form.pbSend.isClickable());
+        java.nio.file.Files.write(picture, png);
+        form.etAuthCompany.setText("");
         click(form.flAuthPic);
         // no company yet: the button stays off
         assertFalse(form.pbSend.isClickable());
