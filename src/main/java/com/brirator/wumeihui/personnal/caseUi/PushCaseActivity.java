@@ -262,9 +262,12 @@ public class PushCaseActivity extends WmhBaseActivity<PushCaseContract.Presenter
                                     // Compresses to half the source width and height at a bitrate
                                     // of 1,200,000, so 1920x1080 becomes 960x540. This blocks,
                                     // hence the separate thread. If it throws, the stack trace is
-                                    // printed and no upload starts.
-                                    videoPath = SiliCompressor.with(mContext).compressVideo(list.get(0).getPath(), FileExtKt.getImageDir(), whInfo[0] / 2, whInfo[1] / 2, 1200000
+                                    // printed and no upload starts. A video deleted meanwhile is
+                                    // not uploaded.
+                                    String compressed = SiliCompressor.with(mContext).compressVideo(list.get(0).getPath(), FileExtKt.getImageDir(), whInfo[0] / 2, whInfo[1] / 2, 1200000
                                     );
+                                    if (mBinding.flMedia.getVisibility() != View.VISIBLE) return;
+                                    videoPath = compressed;
                                     uploadVideo(videoPath);
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -338,6 +341,10 @@ public class PushCaseActivity extends WmhBaseActivity<PushCaseContract.Presenter
             @Override
             public void onError(@Nullable String msg) {
                 ToastUtils.showToast(mContext, msg);
+                // A submit waiting for this upload ends, and the video must be chosen again.
+                isCommiting = false;
+                hideLoadingDialog();
+                caseClick(null);
             }
         });
     }
@@ -367,6 +374,8 @@ public class PushCaseActivity extends WmhBaseActivity<PushCaseContract.Presenter
             @Override
             public void fail(@NotNull String msg) {
                 ToastUtils.showCenterToast(mContext, msg);
+                isCommiting = false;
+                hideLoadingDialog();
             }
         });
     }
@@ -439,6 +448,9 @@ public class PushCaseActivity extends WmhBaseActivity<PushCaseContract.Presenter
      * Clearing both the local path and the parameter fields makes checkInfo ask for a video again.
      */
     public void caseClick(View v) {
+        // An upload still running would bring the deleted video back.
+        uploadVideo.cancel();
+        isUploadVideoing = false;
         videoPath = "";
         mSendCaseParam.setLocalCover("");
         mSendCaseParam.setCover("");

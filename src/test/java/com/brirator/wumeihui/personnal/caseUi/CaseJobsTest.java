@@ -117,6 +117,13 @@ public class CaseJobsTest extends ServerTest {
         await(() -> b.tagRecycler.getAdapter().getItemCount() == 2);
         click(b.btnSend);
         awaitToast("请选择视频");
+        // an empty video is refused by the upload: it has to be chosen again
+        File video = new File(album, "stage.mp4");
+        Files.write(video.toPath(), new byte[0]);
+        click(b.ivAddMedia);
+        awaitToast("上传文件为空");
+        await(() -> b.flMedia.getVisibility() == View.GONE);
+        Files.write(video.toPath(), new byte[2048]);
 
         click(b.ivAddMedia);
         await(() -> b.getParam().getVideo() != null && !b.getParam().getVideo().isEmpty()); // compressed and uploaded
