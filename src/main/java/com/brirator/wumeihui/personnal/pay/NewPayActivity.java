@@ -396,14 +396,12 @@ public class NewPayActivity extends WmhBaseActivity<PayContract.Presenter, PayCo
                         @Override
                         public void success(String orderNum) {
                             mOrderNum = orderNum;
-                            // Polls the server up to five times, 500 ms apart, starting at once:
-                            // at 0, 500, 1000, 1500 and 2000 ms. servicePaySuccess disposes it
-                            // early on "success". If no poll returns "success", polling just stops
-                            // and the page stays open.
+                            // Polls the server every 500 ms, starting at once, until
+                            // servicePaySuccess sees "success" or the page is destroyed.
                             if (mPayDisposable != null && !mPayDisposable.isDisposed()) {
                                 mPayDisposable.dispose();
                             }
-                            mPayDisposable = Observable.intervalRange(0, 5, 0, 500, TimeUnit.MILLISECONDS)
+                            mPayDisposable = Observable.interval(0, 500, TimeUnit.MILLISECONDS)
                                     .compose(RxSchedulers.compose())
                                     .subscribe(aLong -> mPresenter.callServicePayStatus(orderNum));
 
@@ -468,7 +466,7 @@ public class NewPayActivity extends WmhBaseActivity<PayContract.Presenter, PayCo
             if (mPayDisposable != null && !mPayDisposable.isDisposed()) {
                 mPayDisposable.dispose();
             }
-            mPayDisposable = Observable.intervalRange(0, 5, 0, 500, TimeUnit.MILLISECONDS)
+            mPayDisposable = Observable.interval(0, 500, TimeUnit.MILLISECONDS)
                     .compose(RxSchedulers.compose())
                     .subscribe(aLong -> mPresenter.callServicePayStatus(mOrderNum));
         }
@@ -480,7 +478,7 @@ public class NewPayActivity extends WmhBaseActivity<PayContract.Presenter, PayCo
     @Override
     public void servicePaySuccess(String status) {
         // Only the exact string "success" ends polling and finishes the page. Any other status is
-        // ignored, and the remaining polls keep running.
+        // ignored, and polling keeps running.
         if("success".equals(status)){
             // Polling is stopped before leaving so that later ticks do not call the presenter
             // again.

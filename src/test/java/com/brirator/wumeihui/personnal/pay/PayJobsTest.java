@@ -49,6 +49,15 @@ public class PayJobsTest extends ServerTest {
     }
 
     /** The pay screen as the order list's button opens it. */
+    /** The last pay screen opened; the user leaves it after each test, which ends its polling. */
+    private static org.robolectric.android.controller.ActivityController<NewPayActivity> screen;
+
+    @org.junit.After
+    public void leavePayScreen() {
+        if (screen != null) screen.destroy();
+        screen = null;
+    }
+
     private static NewPayActivity payScreen(OrderDetailBean o, boolean tail) {
         if (tail) {
             ActivityRouter.pushPayTail(org.robolectric.RuntimeEnvironment.getApplication(), o.getUser(), o.getOrder().getFid(),
@@ -59,7 +68,8 @@ public class PayJobsTest extends ServerTest {
                     String.valueOf(o.getOrder().getPrice().getPayed()));
         }
         Intent i = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(NewPayActivity.class, i).setup().get();
+        screen = Robolectric.buildActivity(NewPayActivity.class, i).setup();
+        return screen.get();
     }
 
     /** Taps a method, then the pay button. */
