@@ -118,6 +118,13 @@ public class NewsActivity extends WmhBaseActivity<NewsContarct.Presenter, NewsCo
     }
 
     @Override
+    public void error(int code, String message) {
+        super.error(code, message);
+        // A failed load-more ends its footer too.
+        mBinding.refreshview.finishLoadMore();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         // Stops the polling so ticks no longer call the presenter after the activity is gone.

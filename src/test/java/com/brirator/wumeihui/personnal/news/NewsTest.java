@@ -70,6 +70,14 @@ public class NewsTest extends ServerTest {
         await(() -> list.getDataList().size() == 25);
         assertEquals("作品22", list.getDataList().get(0).getContext());
 
+        // with the server gone, a failed load-more still ends its footer
+        View footer = b.refreshview.getChildAt(1);
+        server.stop();
+        pullUp(b.refreshview);
+        assertEquals(View.VISIBLE, footer.getVisibility());
+        await(() -> footer.getVisibility() == View.GONE);
+        startServer();
+
         View decor = news.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(854, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 480, 854);
