@@ -74,6 +74,8 @@ public class ServiceCategoryFragment extends WmhBaseFragment<ServiceCategoryCont
         // Change both together.
         mBinding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, ScreenHelper.dip2Px(mContext, 4), false));
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
+        // The categories come whole in one request, so there is no next page to load.
+        mBinding.recyclerView.setNoMoreData(true);
     }
 
     @Override
@@ -85,7 +87,7 @@ public class ServiceCategoryFragment extends WmhBaseFragment<ServiceCategoryCont
     @Override
     public void bindViewListener() {
         mAdapter.setOnItemClickListener((v, bean) -> ActivityRouter.pushViewService(mContext, bean));
-        // Each load callback asks again for the same user's categories, with no paging state.
+        // A refresh asks again for the same user's categories, with no paging state.
         mBinding.recyclerView.setOnLoadDataListener((layout, refresh) -> {
             initData();
         });
@@ -93,8 +95,7 @@ public class ServiceCategoryFragment extends WmhBaseFragment<ServiceCategoryCont
 
     @Override
     public void setServiceCategory(List<ServiceTagBean> list) {
-        // Results are appended to what the list already holds. Nothing here clears it first, so
-        // repeated loads add to the previous items.
+        // The list's addData replaces what it holds after a refresh.
         mBinding.recyclerView.addData(list);
     }
 

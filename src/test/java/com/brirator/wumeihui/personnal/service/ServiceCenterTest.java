@@ -155,6 +155,14 @@ public class ServiceCenterTest extends ServerTest {
         page.mViewPager.setCurrentItem(2);
         RecyclerView categories = list((ViewGroup) center.getSupportFragmentManager().getFragments().get(2).getView());
         await(() -> categories.getAdapter().getItemCount() == 2);
+        // they come all at once: a pull-up at their end adds none twice
+        android.view.View refresh = (android.view.View) categories.getParent().getParent();
+        refresh.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 100, 600, 0));
+        refresh.onTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_MOVE, 100, 100, 0));
+        refresh.onTouchEvent(android.view.MotionEvent.obtain(0, 100, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
+        Thread.sleep(1000);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(2, categories.getAdapter().getItemCount());
         click(item(categories, 1));
         ViewServiceActivity view = open(center, ViewServiceActivity.class);
         ActivityViewServiceBinding shown = DataBindingUtil.getBinding(((ViewGroup) view.findViewById(android.R.id.content)).getChildAt(0));
