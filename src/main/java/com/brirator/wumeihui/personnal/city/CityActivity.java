@@ -89,10 +89,17 @@ public class CityActivity extends WmhBaseActivity<CityContract.Presenter, CityCo
     public void bindViewListener() {
         super.bindViewListener();
         mBinding.tvLocationCity.setOnClickListener(v -> {
-            // Picking the located city clears the cached selection and posts "selectCity" with no
-            // city attached.
-            CityCache.clear();
-            RxBus.INSTANCE.post("selectCity");
+            // For the main caller, picking the located city clears the cached selection and posts
+            // "selectCity" with no city attached; another caller gets the located city.
+            if (isMainFrom) {
+                CityCache.clear();
+                RxBus.INSTANCE.post("selectCity");
+            } else {
+                CommonCityBean located = new CommonCityBean();
+                located.setName(LocationUtils.getCity());
+                located.setCode(LocationUtils.getCityCode());
+                RxBus.INSTANCE.post("selectOtherCity", located);
+            }
             finish();
         });
         mBinding.tvResetLocation.setOnClickListener(v -> {

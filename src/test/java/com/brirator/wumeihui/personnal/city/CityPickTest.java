@@ -22,6 +22,7 @@ import com.brirator.wumeihui.databinding.LayoutHotCityBinding;
 import com.brirator.wumeihui.launch.LaunchActivity;
 import com.brirator.wumeihui.personnal.main.MainActivity;
 import com.brirator.wumeihui.router.ActivityRouter;
+import com.brirator.wumeihui.util.LocationUtils;
 import com.brirator.wumeihui.util.logincheck.UserInfoCache;
 import com.nortero.jlib.ext.rx.RxBus;
 
@@ -121,6 +122,13 @@ public class CityPickTest extends ServerTest {
             assertEquals("510100", picked.get(0).getCode());
             assertEquals(null, CityCache.SELECT_CITYNAME);
             assertFalse(picked.isEmpty());
+            // the located city goes back to that screen too, and the home's choice stays
+            CityCache.SELECT_CITYNAME = "成都市";
+            ActivityRouter.pushCityByOther(main, "selectOtherCity");
+            click(cities(started(main)).tvLocationCity);
+            assertEquals(2, picked.size());
+            assertEquals(LocationUtils.getCity(), picked.get(1).getName());
+            assertEquals("成都市", CityCache.SELECT_CITYNAME);
         } finally {
             RxBus.INSTANCE.unregister("selectOtherCity", other);
         }
