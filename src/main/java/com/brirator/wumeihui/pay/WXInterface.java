@@ -158,12 +158,12 @@ public class WXInterface {
             // Recycles the caller's bitmap, as ScenePic does.
             if (thumbmap != thumb) thumb.recycle();
             msg.setThumbImage(thumbmap);
-            // 构造一个Req
-            msgreq.transaction = "webpage";
-            msgreq.message = msg;
-            msgreq.scene = WXScene;
-            api.sendReq(msgreq);
         }
+        // 构造一个Req
+        msgreq.transaction = "webpage";
+        msgreq.message = msg;
+        msgreq.scene = WXScene;
+        api.sendReq(msgreq);
     }
 
     public boolean isWXAppInstalled() {
