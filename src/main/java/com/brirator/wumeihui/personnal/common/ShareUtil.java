@@ -138,7 +138,7 @@ public class ShareUtil {
     /**
      * 图片分享
      *
-     * @param imgUrl  缩略图地址
+     * @param imgUrl  图片地址，也作缩略图
      * @param scene   微信好友，或者朋友圈
      * @param title   标题
      * @param content 内容
@@ -150,9 +150,9 @@ public class ShareUtil {
         msg.mediaObject = imgObj;
         msg.title = title;
         msg.description = content;
-        // Starts as a 100x100 copy of the app icon. The worker thread replaces it with the
-        // downloaded image; if the download or decode fails, the icon copy is sent as the
-        // thumbnail. A one-element array is used so the lambda can reassign it.
+        // Starts as a 100x100 copy of the app icon. The worker thread replaces it, and the shared
+        // image, with the downloaded image; if the download or decode fails, the icon is sent. A
+        // one-element array is used so the lambda can reassign it.
         final Bitmap[] testBitmap = {bitmap};
         testBitmap[0] = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
         bitmap.recycle();
@@ -166,6 +166,7 @@ public class ShareUtil {
                 if (imageStream != null) imageStream.close();
 
                 testBitmap[0] = Bitmap.createScaledBitmap(bitmap1, THUMB_SIZE, THUMB_SIZE, true);
+                msg.mediaObject = new WXImageObject(bitmap1);
                 if (testBitmap[0] != bitmap1) bitmap1.recycle();
             } catch (Exception e) {
                 e.printStackTrace();
