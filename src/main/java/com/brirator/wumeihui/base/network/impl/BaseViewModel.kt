@@ -78,7 +78,7 @@ abstract class BaseViewModel : ViewModel(), IBaseModel {
     }
 
     override fun finishActivity() {
-        statueLiveData.value = BaseData.removeLoading()
+        statueLiveData.value = BaseData.finish()
     }
 
 }
