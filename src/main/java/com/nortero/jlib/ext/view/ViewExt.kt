@@ -125,6 +125,7 @@ fun View.getMarginTop(): Int {
  */
 fun View.setMarginTop(value: Int) {
     (this.layoutParams as ViewGroup.MarginLayoutParams).topMargin = value
+    requestLayout()
 
 }
 
@@ -140,6 +141,7 @@ fun View.getMarginBottom(): Int {
  */
 fun View.setMarginBottom(value: Int) {
     (this.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = value
+    requestLayout()
 
 }
 
@@ -155,6 +157,7 @@ fun View.getMarginLeft(): Int {
  */
 fun View.setMarginLeft(value: Int) {
     (this.layoutParams as ViewGroup.MarginLayoutParams).leftMargin = value
+    requestLayout()
 
 }
 
@@ -170,6 +173,7 @@ fun View.getMarginRigth(): Int {
  */
 fun View.setMarginRigth(value: Int) {
     (this.layoutParams as ViewGroup.MarginLayoutParams).rightMargin = value
+    requestLayout()
 
 }
 
