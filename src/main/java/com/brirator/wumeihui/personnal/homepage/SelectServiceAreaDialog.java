@@ -38,7 +38,7 @@ public class SelectServiceAreaDialog extends WmhBaseDialogFragment<SelectService
     private OnConfirmListener mOnConfirmListener;
     private ArrayList<ServiceAreaBean> datas;
 
-    private SelectServiceAreaDialog() {
+    public SelectServiceAreaDialog() {
     }
 
     /**
