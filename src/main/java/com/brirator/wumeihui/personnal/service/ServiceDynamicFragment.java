@@ -138,4 +138,12 @@ public class ServiceDynamicFragment extends WmhBaseFragment<DynamicContract.Pres
         // pos is the adapter position reported by the presenter for the deleted item.
         mAdapter.removeData(pos);
     }
+
+    @Override
+    public void error(int code, String msg) {
+        super.error(code, msg);
+        // Both indicators are finished because the failed request may have been either kind.
+        mBinding.refreshview.finishRefresh();
+        mBinding.refreshview.finishLoadMore();
+    }
 }

@@ -155,4 +155,12 @@ public class ServiceListActivity extends WmhBaseActivity<FindServiceContract.Pre
         }
 
     }
+
+    @Override
+    public void error(int code, String msg) {
+        super.error(code, msg);
+        // Both indicators are finished because the failed request may have been either kind.
+        mBinding.refreshview.finishRefresh();
+        mBinding.refreshview.finishLoadMore();
+    }
 }
